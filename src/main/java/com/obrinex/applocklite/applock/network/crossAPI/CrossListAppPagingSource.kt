@@ -1,0 +1,95 @@
+package com.obrinex.applocklite.applock.network.crossAPI
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.obrinex.applocklite.applock.network.crossAPI.models.idAds.DataX
+import com.obrinex.applocklite.applock.util.PrefUtil
+import kotlinx.coroutines.delay
+import retrofit2.HttpException
+
+/**
+ * Despite the name, this is the key of the first page; load uses page 1 when Paging passes no key,
+ * and that page gets no previous key.
+ */
+private const val LOAD_PAGE_SIZE = 1 // first page index
+const val PER_PAGE_SIZE = 20
+
+class CrossListAppPagingSource(
+    private val apiServiceCross: ApiServiceCross,
+    private val idAd: String,
+    private val languageCode: String,
+    private val authUtilsCross: AuthUtilsCross,
+    val prefUtil: PrefUtil,
+
+) : PagingSource<Int, DataX>() {
+    var token = ""
+    /**
+     * Shared by every load on this instance, so only one 422 refresh is ever retried; after that,
+     * 422 becomes an error.
+     */
+    var tryCall = 1
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DataX> {
+        val page = params.key ?: LOAD_PAGE_SIZE // in case of first = 1
+        val tokenCross = prefUtil.getTokenCross()
+        if (tokenCross != null) {
+            token = tokenCross
+            try {
+                val response = apiServiceCross.getAdsCrossPaging(idAd, languageCode, page, params.loadSize, token)
+                // An empty page ends paging by giving no next key.
+                return LoadResult.Page(
+                    data = response.data.apps.data,
+                    prevKey = if (page == 1) null else page - 1,
+                    nextKey =  if(response.data.apps.data.isEmpty()) null else page + 1
+                )
+
+            } catch (e: HttpException) {
+                // 422: token rejected, refresh it and retry a limited number of times
+                if (e.code() == 422 && tryCall > 0) {
+                    tryCall -= 1
+                    authUtilsCross.getTokenAuthInPaging {
+                        if (it != null) {
+                            token = it
+                            prefUtil.setTokenCross(it)
+                        }
+                    }
+                    // The refreshed token is only awaited through this fixed pause; the retry then
+                    // reads the token from prefs again.
+                    delay(2000)
+                    return load(params)
+                } else {
+                    return LoadResult.Error(e)
+                }
+            } catch (e: Exception) {
+                return LoadResult.Error(e)
+            }
+        } else {
+            try {
+                authUtilsCross.getTokenAuthInPaging {
+                    if (it != null) {
+                        token = it
+                        prefUtil.setTokenCross(it)
+                    }
+                }
+                delay(2000)
+                // If the token is still empty after the pause, loading stops with an error instead
+                // of retrying.
+                return if (token.isNotEmpty()) {
+                    load(params)
+                } else {
+                    LoadResult.Error(Throwable("Data ended"))
+                }
+            } catch (e: Exception) {
+                return LoadResult.Error(e)
+            }
+
+        }
+    }
+
+    /**
+     * With no refresh key, a refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, DataX>): Int? =
+        null
+
+}

@@ -1,0 +1,155 @@
+package com.zennolix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import about.AboutListener;
+import callback.ClickHandler;
+import resources.ViewIds;
+
+/**
+ * Implements ClickHandler.Listener so both click callbacks come back through
+ * _internalCallbackOnClick, identified by the ids 1 and 2.
+ */
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements ClickHandler.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final ConstraintLayout mboundView0;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    static {
+        // Values are slots in the array from mapBindings. Slot 0 is the root. Slots 1 and 2 have
+        // no entry here and are found by tag, which is why their tags are cleared in the
+        // constructor.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.appCompatTextView51, 3);
+        sparseIntArray.put(ViewIds.appCompatImageView23, 4);
+        sparseIntArray.put(ViewIds.appCompatTextView54, 5);
+        sparseIntArray.put(ViewIds.appCompatTextView55, 6);
+        sparseIntArray.put(ViewIds.view11, 7);
+        sparseIntArray.put(ViewIds.guideline, 8);
+        sparseIntArray.put(ViewIds.appCompatTextView56, 9);
+        sparseIntArray.put(ViewIds.appCompatTextView58, 10);
+        sparseIntArray.put(ViewIds.appCompatTextView57, 11);
+        sparseIntArray.put(ViewIds.appCompatTextView63, 12);
+        sparseIntArray.put(ViewIds.appCompatTextView59, 13);
+        sparseIntArray.put(ViewIds.appCompatTextView60, 14);
+        sparseIntArray.put(ViewIds.appCompatTextView61, 15);
+        sparseIntArray.put(ViewIds.appCompatTextView62, 16);
+        sparseIntArray.put(ViewIds.view12, 17);
+        sparseIntArray.put(ViewIds.appCompatTextView64, 18);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 2, the one that installs the click callbacks, is set; listener changes use
+            // bit 1.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public ActivityAboutUsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // 19 slots: the root plus indices 1 to 18.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAboutUsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Casts must follow the superclass parameter order, not slot order; for example
+        // appCompatImageView23 is slot 4, yet it is the second parameter.
+        super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[18], (Guideline) objArr[8], (AppCompatTextView) objArr[2], (View) objArr[7], (View) objArr[17]);
+        // All bits are set until invalidateAll narrows them to 2.
+        this.mDirtyFlags = -1L;
+        this.appCompatImageView22.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.tvLink.setTag(null);
+        setRootTag(view);
+        // Ids 1 and 2 select the image and link branches in _internalCallbackOnClick.
+        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new ClickHandler(this, 2);
+        invalidateAll();
+    }
+
+    @Override // com.zennolix.databinding.ActivityAboutUsBinding
+    public void setListener(AboutListener aboutListener) {
+        this.mListener = aboutListener;
+        synchronized (this) {
+            // executeBindings does nothing with bit 1. The callbacks read mListener when clicked,
+            // so a new listener takes effect without rebinding.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Only variable id 1, the listener, is accepted; any other id returns false.
+        if (1 != i) {
+            return false;
+        }
+        setListener((AboutListener) obj);
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so changes made while bindings run are
+            // kept for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2) != 0) {
+            this.appCompatImageView22.setOnClickListener(this.mCallback1);
+            this.tvLink.setOnClickListener(this.mCallback2);
+        }
+    }
+
+    @Override // callback.ClickHandler.Listener
+    public final void _internalCallbackOnClick(int i, View view) {
+        // Id 1 is the image click and id 2 is the link click; other ids, or a null listener, do
+        // nothing.
+        if (i != 1) {
+            if (i == 2) {
+                AboutListener aboutListener = this.mListener;
+                if (aboutListener != null) {
+                    aboutListener.onLinkClick();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        AboutListener aboutListener2 = this.mListener;
+        if (aboutListener2 != null) {
+            aboutListener2.onImageClick();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.zennolix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.lock.LayoutScaleAnimator;
+
+import res.ViewIds;
+
+/**
+ * The layout declares no variables, so the only work done is looking up views.
+ */
+public class DialogSetupFingerBindingImpl extends DialogSetupFingerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Maps view ids to their slot in the bindings array
+    static {
+        sViewsWithIds.put(ViewIds.appCompatImageView5, 1);
+        sViewsWithIds.put(ViewIds.appCompatTextView7, 2);
+        sViewsWithIds.put(ViewIds.appCompatTextView8, 3);
+        sViewsWithIds.put(ViewIds.layoutGoTo, 4);
+        sViewsWithIds.put(ViewIds.btnGoTo, 5);
+        sViewsWithIds.put(ViewIds.btnClose, 6);
+    }
+
+    private long mDirtyFlags;
+
+    private final ConstraintLayout mboundView0;
+
+    public DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // There are 7 slots: slot 0 for the root plus six mapped ids in slots 1 to 6.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            // No expressions to evaluate, so only the pending state is cleared.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets a single pending bit and schedules a rebind. hasPendingBindings stays true
+            // until executeBindings runs.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i2, Object obj, int i3) {
+        // No observable fields, so changes never request a rebind.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i2, Object obj) {
+        // Reports every variable id as handled without keeping it.
+        return true;
+    }
+
+    private DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Slot order differs from argument order: btnClose is slot 6, btnGoTo slot 5, layoutGoTo
+        // slot 4. Keep these casts in step with sViewsWithIds.
+        super(bindingComponent, view, 0, (LottieAnimationView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatImageView) objArr[6], (AppCompatTextView) objArr[5], (LayoutScaleAnimator) objArr[4]);
+        // All bits are set, then invalidateAll narrows them to 1.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        // Clears the root's view tag before setRootTag stores this binding on it.
+        constraintLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,69 @@
+package com.zennolix.service
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import runner.ControllerRunner
+import support.ServiceController
+import support.WorkerLog
+import util.ConditionUtils
+import util.ServiceUtils
+import java.util.concurrent.TimeUnit
+
+class AppLockWorker(
+    private val appContext: Context,
+    params: WorkerParameters
+) : CoroutineWorker(appContext, params) {
+
+    companion object {
+        fun scheduleWork(workManager: WorkManager) {
+            // One hour is above the 15-minute minimum that WorkManager allows for periodic work.
+            // Each call enqueues a separate periodic request, and nothing here deduplicates them.
+            val periodicWorkRequest = PeriodicWorkRequest.Builder(
+                AppLockWorker::class.java,
+                1,
+                TimeUnit.HOURS
+            ).build()
+
+            workManager.enqueue(periodicWorkRequest)
+        }
+
+        private fun runBackgroundTask(worker: AppLockWorker) {
+            WorkerLog.log("2")
+            ControllerRunner.execute(
+                ServiceController(worker.appContext)
+            ) { startLockService(worker) }
+        }
+
+        private fun startLockService(worker: AppLockWorker) {
+            WorkerLog.log("3")
+            ServiceUtils.startService(
+                worker.appContext,
+                AppLockService::class.java
+            )
+        }
+    }
+
+    override suspend fun doWork(): Result {
+        return try {
+            WorkerLog.log("1")
+
+            // Starting the service is gated on what ServiceUtils.checkService reports for
+            // AppLockService.
+            ConditionUtils.onCondition(
+                ServiceUtils.checkService(
+                    appContext,
+                    AppLockService::class.java
+                )
+            ) { runBackgroundTask(this@AppLockWorker) }
+
+            Result.success()
+        } catch (e: Throwable) {
+            // Failures also report success, so WorkManager does not retry early. The next hourly
+            // run tries again.
+            Result.success()
+        }
+    }
+}

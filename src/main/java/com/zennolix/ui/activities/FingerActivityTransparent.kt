@@ -1,0 +1,81 @@
+package com.zennolix.ui.activities
+
+import android.view.MotionEvent
+import ads.AdsManager
+import com.zennolix.base.BaseActivity
+import com.zennolix.databinding.ActivityFingerBinding
+import events.EventBusHelper
+import events.LockTypeEvent
+import events.UnlockEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import settings.LockSettings
+import utils.launchInScope
+
+class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
+    private var collectJob: Job? = null
+    private val lockManager: AdsManager by inject()
+    private val settingsManager: LockSettings by inject()
+    /**
+     * Emits every 100 ms until the collecting job is cancelled.
+     */
+    private val loopingFlow = flow {
+        while (true) {
+            emit(Unit)
+            delay(100)
+        }
+    }
+
+    override fun finish() {
+        // Exits with no animation, matching the entry in onCreateView.
+        overridePendingTransition(0, 0)
+        lockManager.release()
+        super.finish()
+    }
+
+    override fun onCreateView() {
+        overridePendingTransition(0, 0)
+        // Registered here and unregistered in onDestroy.
+        EventBus.getDefault().register(this)
+        if (settingsManager.isLockEnabled()) {
+            EventBusHelper.post(UnlockEvent())
+        }
+
+        collectJob = launchInScope {
+            loopingFlow.collect {
+                // Polls the setting. Once the lock is disabled, it releases, stops polling and
+                // closes.
+                if (!settingsManager.isLockEnabled()) {
+                    lockManager.release()
+                    collectJob?.cancel()
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        collectJob?.cancel()
+        lockManager.release()
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLockTypeChangeEvent(event: LockTypeEvent?) {
+        // A null event is ignored.
+        event ?: return
+        finish()
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Any touch closes this screen.
+        finish()
+        return super.onTouchEvent(event)
+    }
+}

@@ -1,0 +1,246 @@
+package com.zennolix.ui.activities
+
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.lifecycle.lifecycleScope
+import ae.a_2
+import ads.AnalyticsTracker
+import com.zennolix.R
+import com.zennolix.base.BaseActivity
+import com.zennolix.data.model.application.InstallApp
+import com.zennolix.data.model.lock.LockConfiguration
+import com.zennolix.databinding.LayoutLockWindowBinding
+import com.obrinex.lock.LockView
+import com.obrinex.lock.OnLockListener
+import extension.getStringRes
+import extension.gone
+import extension.ifFalse
+import extension.ifTrue
+import extension.invisible
+import extension.loadIcon
+import extension.onSafeClick
+import extension.prefs
+import extension.visible
+import extension.withMain
+import fingerprint.AdsManager
+import helper.LockConfigLoader
+import helper.ScreenHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import l7.d_2
+import listener.InlineAdCallback
+import org.koin.android.ext.android.inject
+
+class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, a_2.e_2 {
+    private val presenter: AdsManager by inject()
+    private var password = ""
+    private val fingerprintHelper: LockConfigLoader by inject()
+    private val adHelper: AnalyticsTracker by inject()
+    private val toastHider by lazy { createToastHider() }
+
+    override fun delayCreateView() = false
+
+    override fun f(fingerprint: Boolean) {
+        // Once set, later taps on the fingerprint icon show the disabled message instead of
+        // starting authentication again.
+        fingerprintLocked = true
+        showErrorToast(R.string.message_disable_finger)
+        disableFingerprintIcon()
+    }
+
+    override fun p() {
+        fingerprintLocked = true
+        disableFingerprintIcon()
+    }
+
+    override fun q(i: Int) {
+        showErrorToast(R.string.message_incorrect_finger)
+    }
+
+    private var fingerprintLocked = false
+
+    override fun onPasswordEntered(password: String, type: LockView.LockType) {
+        // Only an exact match with the password from the loaded configuration closes the screen; a
+        // wrong entry just shows the error toast.
+        if (this.password == password) finishAndRemoveTask()
+        else showErrorToast(R.string.message_incorrect_password)
+    }
+
+    override fun onCreateView() {
+        ScreenHelper.setup(this)
+        enablePressedDispatcher = false
+        onBackPressedDispatcher()
+        binding.root.alpha = 0f
+        // The extra is keyed by this app's own package name; a missing extra becomes the text
+        // "null" through toString().
+        val packageName = intent.getStringExtra(this.packageName).toString()
+        binding.ivApplicationIcon.loadIcon(InstallApp(packageName, "", false))
+        binding.tvAppName.text = this.getStringRes(R.string.title_setting)
+        // Hidden until a configuration is applied; if loading yields null the lock view stays
+        // hidden.
+        binding.lockView.invisible()
+        fingerprintHelper.loadConfiguration(lifecycleScope) {
+            this.applyLockConfiguration(it)
+        }
+        // The preference is read off the main thread, the result is handled on the main thread
+        lifecycleScope.launch(Dispatchers.IO) {
+            val fingerAvailable = prefs().getBoolean("unlockByFingerprint", false)
+            withMain {
+                onFingerprintAvailable(fingerAvailable)
+            }
+        }
+        onLoadPremium { applyPremiumState() }
+        binding.lockView.setListener(this)
+        binding.ivFinger.onSafeClick {
+            onFingerprintClick(it)
+        }
+        d_2.h(binding.root).e().d(300).q()
+    }
+
+    private fun applyPremiumState() {
+        // Stays visible for premium users and is hidden only once an inline ad has loaded.
+        binding.ivLockOther.visible()
+        isPremium().ifFalse { loadInlineAd() }
+    }
+
+    private fun loadInlineAd() {
+        adHelper.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
+        adHelper.setAdListener(object : InlineAdCallback() {
+            override fun onAdLoaded() {
+                // The callback can arrive after the activity has ended, so views are only touched
+                // while it is active.
+                if (isActive()) {
+                    binding.ivLockOther.gone()
+                }
+            }
+        })
+        // Posted so the container has been laid out and its width and height are measured before
+        // they are passed to showInline.
+        binding.layoutInlineAd.post { sizeInlineAdIfActive(binding.layoutInlineAd) }
+    }
+
+    private fun sizeInlineAdIfActive(view: RelativeLayout) =
+        isActive().ifTrue { sizeInlineAd(view) }
+
+    private fun sizeInlineAd(view: RelativeLayout) {
+        adHelper.showInline(binding.layoutInlineAd, view.width, view.height)
+    }
+
+    private fun onFingerprintClick(view: View) {
+        if (fingerprintLocked) showErrorToast(R.string.message_disable_finger)
+        else {
+            presenter.authenticate(this)
+            showSuccessToast(R.string.message_touch_finger, R.drawable.ic_finger)
+        }
+    }
+
+    private fun applyLockConfiguration(configuration: LockConfiguration?) {
+        // A null configuration leaves the password, lock type and message unchanged.
+        if (configuration == null) return
+        password = configuration.password
+        binding.lockView.setType(configuration.type)
+        val messageText = when (configuration.type) {
+            LockView.LockType.TYPE_PIN_CODE -> R.string.message_enter_your_pin_code
+            LockView.LockType.TYPE_PATTERN -> R.string.message_draw_your_pattern
+        }
+        binding.tvMessageEnterLock.text = getStringRes(messageText)
+        binding.lockView.visible()
+    }
+
+    private fun onFingerprintAvailable(fingerAvailable: Boolean) {
+        fingerAvailable.ifTrue { checkFingerprintEnabled() }
+    }
+
+    private fun checkFingerprintEnabled() {
+        presenter.isAvailable().ifTrue { startFingerprintAuth() }
+    }
+
+    private fun startFingerprintAuth() {
+        showFingerprintReady()
+        presenter.authenticate(this)
+    }
+
+    private fun createToastHider(): Runnable = Runnable { hideToast() }
+
+    private fun hideToast() {
+        binding.layoutToast.gone()
+    }
+
+    private fun scheduleErrorToastHide() {
+        // Clearing any pending hide first keeps a single hide scheduled, so an earlier toast's
+        // timer cannot cut a newer toast short.
+        binding.root.removeCallbacks(toastHider)
+        binding.root.postDelayed(toastHider, 2000L)
+    }
+
+    private fun scheduleSuccessToastHide() {
+        binding.root.removeCallbacks(toastHider)
+        binding.root.postDelayed(toastHider, 2000L)
+    }
+
+    override fun c() {
+        finishAndRemoveTask()
+    }
+
+    override fun onDestroy() {
+        // destroyInline can run more than once per activity, from finish, finishAndRemoveTask and
+        // here, so repeat calls must be tolerated.
+        adHelper.destroyInline(binding.layoutInlineAd)
+        presenter.cancel()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Finishing in onStop means the screen never resumes from the background; leaving it in
+        // any way discards it, so the lock must be passed again next time.
+        finishAndRemoveTask()
+    }
+
+    fun disableFingerprintIcon() {
+        presenter.cancel()
+        binding.ivFinger.setImageResource(R.drawable.ic_finger_disable)
+    }
+
+    override fun finishAndRemoveTask() {
+        adHelper.destroyInline(binding.layoutInlineAd)
+        super.finishAndRemoveTask()
+    }
+
+    override fun finish() {
+        adHelper.destroyInline(binding.layoutInlineAd)
+        presenter.cancel()
+        super.finish()
+    }
+
+    fun showFingerprintReady() {
+        binding.ivFinger.setImageResource(R.drawable.ic_finger_ready)
+        binding.ivFinger.visible()
+        d_2.h(binding.ivFinger).b().d(200).q()
+    }
+
+    fun showErrorToast(message: Int) {
+        binding.layoutToast.clearAnimation()
+        binding.tvToast.text = getStringRes(message)
+        binding.layoutToast.visible()
+        // Alpha is reset to 0 after becoming visible so a repeated toast starts again from
+        // transparent.
+        binding.layoutToast.alpha = 0f
+        binding.ivIconToast.setImageResource(R.drawable.ic_error)
+        binding.layoutToast.setBackgroundResource(R.drawable.bg_color_f44336_toast)
+        // Cancels the previous toast's pending hide before this one is shown.
+        binding.root.removeCallbacks(toastHider)
+        d_2.h(binding.layoutToast).e().d(350).k { scheduleErrorToastHide() }.q()
+    }
+
+    fun showSuccessToast(message: Int, icon: Int) {
+        binding.layoutToast.clearAnimation()
+        binding.tvToast.text = getStringRes(message)
+        binding.layoutToast.visible()
+        binding.layoutToast.alpha = 0f
+        binding.ivIconToast.setImageResource(icon)
+        binding.layoutToast.setBackgroundResource(R.drawable.bg_color_4caf50_toast)
+        binding.root.removeCallbacks(toastHider)
+        d_2.h(binding.layoutToast).e().d(350).k { scheduleSuccessToastHide() }.q()
+    }
+}

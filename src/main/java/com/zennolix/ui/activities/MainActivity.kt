@@ -1,0 +1,183 @@
+package com.zennolix.ui.activities
+
+import android.Manifest
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import c5.ActivitySetup
+import c5.StartupCoordinator
+import com.zennolix.base.BaseActivity
+import com.zennolix.databinding.ActivityMainBinding
+import com.zennolix.service.AppLockService
+import dg.EventBus
+import dg.Subscribe
+import f5.FeatureFlags
+import f5.LockHelper
+import f5.PasswordManager
+import h4.AdManager
+import h5.StartupTracker
+import i5.AppLog
+import i5.LockController
+import i5.PermissionChecker
+import i5.ServiceController
+import j5.BillingManager
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import r4.LoadPremiumEvent
+import s4.hasNotificationPermission
+import s4.hide
+import s4.isServiceRunning
+import s4.registerNotificationPermissionLauncher
+import s4.runIf
+import s4.startService
+import e5.AccessChecker
+import t4.AdsManager
+
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    private val lockRepository by inject<ServiceController>()
+    private val featureFlags by inject<FeatureFlags>()
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /* ===== UI / helper ===== */
+    val premiumManager by inject<BillingManager>()
+    val adManager by inject<AdManager>()
+    private val lockController by inject<LockController>()
+    val interstitialHelper by inject<PermissionChecker>()
+
+    val sessionManager by inject<LockHelper>()
+    val appLockPreferences by inject<PasswordManager>()
+    val appSettings by inject<AdsManager>()
+    val permissionChecker by inject<AccessChecker>()
+    val startupTracker by viewModel<StartupTracker>()
+    /* ===== State ===== */
+    private var resumeCheckPending = false
+    /**
+     * Registered at construction, as result launchers must exist before the activity starts. Its
+     * callback starts the lock service when the permission dialog returns.
+     */
+    private val notificationPermissionLauncher =
+        registerNotificationPermissionLauncher {
+            startService(AppLockService::class.java)
+        }
+
+    /* ===== Lifecycle ===== */
+    override fun finish() {
+        AppLog.log("finish")
+        super.finish()
+    }
+
+    override fun onCreateView() {
+        ActivitySetup.setupWindow(this)
+        ActivitySetup.setupInsets(this)
+        ActivitySetup.setupTheme(this)
+        ActivitySetup.setupBackPress(this)
+        ActivitySetup.setupToolbar(this)
+        // The block runs after startup coordination: it checks lock state and usage access, then
+        // makes sure the lock service is running.
+        StartupCoordinator.start(
+            activity = this,
+            featureFlags = featureFlags,
+            lockRepository = lockRepository,
+            lockController = lockController
+        ) {
+            ActivitySetup.checkLockState(this)
+            ActivitySetup.checkUsageAccess(this)
+            ensureLockServiceRunning()
+        }
+        interstitialHelper.setListener(object : PermissionChecker.Listener {
+            override fun onPermissionsChanged() {
+                // Permission changes can arrive after the activity stops being active, and the
+                // refresh is skipped then.
+                if (!isActive()) return
+                interstitialHelper.refresh(this@MainActivity)
+            }
+        })
+        interstitialHelper.attach(this)
+        // Paired with unregister in onDestroy; EventBus throws if the same subscriber is
+        // registered twice.
+        EventBus.getDefault().register(this)
+        startupTracker.start()
+    }
+
+    /**
+     * Delivered on the main thread because hideAdUi touches views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBillingChangeEvent(@Suppress("UNUSED_PARAMETER") event: LoadPremiumEvent) {
+        onLoadPremium {
+            hideAdsIfPremium()
+        }
+    }
+
+    private fun hideAdsIfPremium() {
+        runIf(isPremium()) { hideAdUi() }
+    }
+
+    private fun hideAdUi() {
+        binding.btnCrown.hide()
+        binding.layoutBannerAd.removeAllViews()
+        binding.layoutBannerAd.hide()
+        adManager.releaseAds()
+    }
+
+    override fun onDestroy() {
+        // Cleared so the helper no longer calls back into a destroyed activity.
+        interstitialHelper.setListener(null)
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set when the delayed permission request ran while the activity was in the background.
+        // The request is retried after the same 250 ms, and the flag clears only if the activity
+        // is in the foreground then.
+        if (resumeCheckPending) {
+            // Drops every pending callback on this handler, so only one permission request is ever
+            // scheduled.
+            mainHandler.removeCallbacksAndMessages(null)
+            mainHandler.postDelayed({
+                if (!isForeground()) return@postDelayed
+                resumeCheckPending = false
+                requestNotificationPermission()
+            }, 250)
+        }
+    }
+
+    /* ===== Notification permission ===== */
+    internal fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions request
+        // nothing.
+        if (Build.VERSION.SDK_INT >= 33) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    /* ===== Service ===== */
+
+    fun ensureLockServiceRunning() {
+        if (isServiceRunning(AppLockService::class.java)) return
+        // Below API 33 no notification permission is needed, so the service starts at once.
+        if (Build.VERSION.SDK_INT < 33) {
+            startService(AppLockService::class.java)
+            return
+        }
+        if (hasNotificationPermission()) {
+            startService(AppLockService::class.java)
+        } else {
+            // Without the permission, the request waits 250 ms. A background activity defers it to
+            // onResume through resumeCheckPending.
+            mainHandler.removeCallbacksAndMessages(null)
+            mainHandler.postDelayed({
+                if (isForeground()) {
+                    requestNotificationPermission()
+                } else {
+                    resumeCheckPending = true
+                }
+            }, 250)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zennolix.ui.activities
+
+import com.zennolix.base.BaseActivity
+import com.zennolix.databinding.ActivityTutorialBinding
+import f4.DrawableIds
+import i5.ActivityHelper
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import l7.d_2
+import s4.launchOnLifecycle
+import s4.loadImage
+import s4.setOnClick
+
+class TutorialActivity : BaseActivity<ActivityTutorialBinding>() {
+    override fun delayCreateView(): Boolean = false
+
+    override fun onCreateView() {
+        // The root starts fully transparent and becomes visible through the animation chain below.
+        binding.root.alpha = 0f
+        ActivityHelper.attach(this)
+        binding.ivIcon.loadImage(DrawableIds.app_icon_1)
+
+        binding.root.setOnClick {
+            finish()
+        }
+
+        // The screen closes after five seconds if it has not already been closed by a tap.
+        launchOnLifecycle {
+            delay(5.seconds)
+            finish()
+        }
+
+        d_2.h(binding.root).e().d(500).k {
+            binding.lottie.u()
+        }.q()
+    }
+}
