@@ -63,7 +63,7 @@ public final class DatabaseApp_Impl extends DatabaseApp {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -94,7 +94,7 @@ public final class DatabaseApp_Impl extends DatabaseApp {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsItemApp = new HashMap<String, TableInfo.Column>(3);
         _columnsItemApp.put("namePackage", new TableInfo.Column("namePackage", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsItemApp.put("nameApp", new TableInfo.Column("nameApp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -1,0 +1,94 @@
+package com.obrinex.applocklite.applock.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.applocklite.applock.R;
+import com.obrinex.applocklite.applock.base.customView.lockview.LockViewManager;
+
+public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; each id below gets the next slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivStep, 2);
+        sViewsWithIds.put(R.id.tvTitleSetupTypeLock, 3);
+        sViewsWithIds.put(R.id.tvDesSetup, 4);
+        sViewsWithIds.put(R.id.tvNotify, 5);
+        sViewsWithIds.put(R.id.layoutLockView, 6);
+        sViewsWithIds.put(R.id.btnChangeTypeLock, 7);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public FragmentChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (LockViewManager) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No variables or expressions: executing only clears the dirty flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
