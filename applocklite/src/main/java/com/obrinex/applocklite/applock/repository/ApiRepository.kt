@@ -47,13 +47,12 @@ class ApiRepository @Inject constructor(
     ).flow
 
     /**
-     * Arguments are passed through unchanged, nulls included; callers must handle any thrown
-     * failure.
+     * Arguments are passed through unchanged; callers must handle any thrown failure.
      */
     suspend fun getAdsCross(
-        idAd: String?,
-        languageCode: String?,
-        token: String?
+        idAd: String,
+        languageCode: String,
+        token: String
     ): AdsCrossModel = apiServiceCross.getAdsCross(idAd, languageCode, token)
 
     /**

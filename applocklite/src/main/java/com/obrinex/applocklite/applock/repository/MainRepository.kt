@@ -50,7 +50,7 @@ class MainRepository @Inject constructor(
         }
 
     suspend fun findAppByPackage(namePackage:String) =
-        flow<DataState<ItemApplicationEntity>> {
+        flow<DataState<ItemApplicationEntity?>> {
             emit(DataState.Loading)
             try {
                 // The DAO result is wrapped in Success exactly as returned.

@@ -78,7 +78,7 @@ class AppLockService : Service() {
     override fun onCreate() {
         super.onCreate()
         createNotificationChannel(this)
-        createNotify(this)
+        createNotify()
         startObserverCurrentApp()
         checkUnLockThisTime()
         val intentFilter = IntentFilter()
@@ -192,8 +192,8 @@ class AppLockService : Service() {
         UnlockActivity.setUnLockComplete {
             this.unlockThisTime = true
         }
-        unlockWindowManager.setNotShowing { this.isViewShowingLock = false }
-        unlockWindowManager.setUnLockComplete { this.unlockThisTime = true }
+        unlockWindowManager.isNotShowing = { this.isViewShowingLock = false }
+        unlockWindowManager.unLockComplete = { this.unlockThisTime = true }
     }
 
     override fun onBind(intent: Intent?): IBinder? {

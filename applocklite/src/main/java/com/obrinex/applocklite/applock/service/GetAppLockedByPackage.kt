@@ -14,7 +14,7 @@ class GetAppLockedByPackage @Inject constructor(
      * Emits Loading first, then Success with the DAO result or Error with the caught exception.
      * The query runs only when the flow is collected.
      */
-    suspend fun findAppByPackage(namePackage: String): Flow<DataState<ItemApplicationEntity>> = flow {
+    suspend fun findAppByPackage(namePackage: String): Flow<DataState<ItemApplicationEntity?>> = flow {
         emit(DataState.Loading)
         try {
             val listItem = itemApplicationDao.findAppByPackage(namePackage)

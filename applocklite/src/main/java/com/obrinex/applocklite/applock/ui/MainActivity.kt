@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui
 
+import com.obrinex.applocklite.applock.base.ActivityVM
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -58,7 +59,7 @@ class MainActivity : ActivityVM<MainViewModel, ActivityMainBinding>(R.layout.act
     }
 
     override fun observable() {
-        viewModel.getShowViewLockLogin().observe(this) {
+        viewModel.showViewLockLogin.observe(this) {
             if (it) {
                 // The unlock or splash screen is already showing, so navigating again would stack
                 // a second unlock screen.
@@ -73,10 +74,10 @@ class MainActivity : ActivityVM<MainViewModel, ActivityMainBinding>(R.layout.act
             navController.currentDestination?.id == R.id.unlockFragment || navController.currentDestination?.id == R.id.splashFragment
         // The lock is requested only outside the splash, unlock and password-check screens, and
         // only once a password is set.
-        if (!isOnSplash && navController.currentDestination?.id != R.id.checkPassBeforeChangeFragment && viewModel.getLockViewUtil()
-                .getPassword().isNotEmpty()
+        if (!isOnSplash && navController.currentDestination?.id != R.id.checkPassBeforeChangeFragment && viewModel.lockViewUtil
+                .password.isNotEmpty()
         ) {
-            if (PermissionUtils.isProtectApp()) {
+            if (PermissionUtils.isProtectApp) {
                 if (prefUtil.isProtected()) {
                     // The first resume after the protect dialog clears the flag instead of showing
                     // the lock.

@@ -7,11 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
+import com.obrinex.applocklite.applock.network.crossAPI.models.idAds.DataX
 import com.obrinex.applocklite.applock.repository.MainRepository
 import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import com.obrinex.applocklite.applock.ui.viewlock.unlockFm.EnumFingerEvent
 import com.obrinex.applocklite.applock.util.DataState
 import com.obrinex.applocklite.applock.util.PrefUtil
+import com.obrinex.applocklite.applock.util.tracking.AppLogEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.Collator
 import java.util.Locale
@@ -80,9 +82,7 @@ class MainViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     when (state) {
                         is DataState.Success -> {
-                            // A null list is posted as is, unlike getAllListAppCommon, which skips
-                            // null.
-                            _allApp.value = state.data
+                            _allApp.value = state.data.toMutableList()
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class MainViewModel @Inject constructor(
                     when (state) {
                         is DataState.Success -> {
                             state.data?.let {
-                                _allAppHome.value = it
+                                _allAppHome.value = it.toMutableList()
                             }
                         }
                     }
@@ -137,7 +137,7 @@ class MainViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     when (state) {
                         is DataState.Success -> {
-                            _allAppLocked.value = state.data
+                            _allAppLocked.value = state.data.toMutableList()
                         }
 
                     }
@@ -164,7 +164,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun updateListApp(
-        itemApplicationEntity: MutableList<ItemApplicationEntity>, onComplete: () -> Unit
+        itemApplicationEntity: List<ItemApplicationEntity>, onComplete: () -> Unit
     ): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             mainRepository.updateListApp(itemApplicationEntity)
@@ -246,7 +246,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun syncDataAllListApp(
-        lock: MutableList<ItemApplicationEntity>, onComplete: (List<ItemApplicationEntity>) -> Unit
+        lock: List<ItemApplicationEntity>, onComplete: (List<ItemApplicationEntity>) -> Unit
     ): Job {
 
         return viewModelScope.launch(Dispatchers.IO) {
@@ -267,4 +267,14 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Reports each cross-promotion item that was shown but not reported yet, and records it in
+     * posted so it is reported once.
+     */
+    fun checkSendEvent(loaded: List<DataX>, posted: MutableList<DataX>, appPackageTo: String) {
+        loaded.filter { it !in posted }.forEach {
+            posted.add(it)
+            AppLogEvent.logEvent("Cross_MoreApp_Show_${it.id}")
+        }
+    }
 }

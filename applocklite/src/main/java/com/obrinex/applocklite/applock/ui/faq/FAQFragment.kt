@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.faq
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.feedback
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -129,7 +130,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedBackBinding>(FragmentFeedBackB
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             10000 -> {
-                if (grantResults.checkGranted()) {
+                if (checkGranted(grantResults)) {
                     openSelectImage()
                 } else {
                     // After a denial, a false rationale flag means the dialog will not be shown

@@ -24,7 +24,7 @@ fun FeedbackFragment.sendFeedBackFromFeedbackFragment(
     mailSubject: String,
     uri: Uri?,
 ) {
-    (activity as? MainActivity)?.setSendMail(true)
+    (activity as? MainActivity)?.isSendMail = true
     val i = Intent(Intent.ACTION_SEND)
     i.data = Uri.parse("mailto:")
     val to = arrayOf("feedback@mail.example")
@@ -50,7 +50,7 @@ fun FeedbackFragment.checkPermission() {
             READ_EXTERNAL_STORAGE,
             WRITE_EXTERNAL_STORAGE
         )
-        if (requireActivity().hasPermission(permissions)) {
+        if (hasPermission(requireActivity(), permissions)) {
             openSelectImage()
         } else {
             // Runtime requests exist only from M. The answer arrives in onRequestPermissionsResult
@@ -78,7 +78,7 @@ fun FeedbackFragment.openSettingPermission(
 
 
 fun FeedbackFragment.openSelectImage() {
-    (activity as? MainActivity)?.setSendMail(true)
+    (activity as? MainActivity)?.isSendMail = true
     val intent = Intent(Intent.ACTION_GET_CONTENT)
     intent.addCategory(Intent.CATEGORY_OPENABLE)
     intent.type = "image/*"

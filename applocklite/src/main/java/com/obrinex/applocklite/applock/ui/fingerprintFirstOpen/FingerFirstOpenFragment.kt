@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.fingerprintFirstOpen
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.home
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -127,14 +128,14 @@ class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : B
                       // auto-start dialog is offered only when auto-start is not yet recorded.
                       if (PermissionUtils.isProtectApp && !prefUtil.isProtected){
                           activity?.let {
-                              showDialogPermisstion2(context?:return,it,prefUtil,lifecycle)
+                              (context?:return).showDialogPermisstion2(it,prefUtil,lifecycle)
                           }
 
                       }else{
                           if (prefUtil.isAutoStart == false) {
                               activity?.let { if (PermissionUtils.checkAutoStart(it)){
                                   activity?.let {
-                                      showDialogPermisstion2(context?:return,it,prefUtil,lifecycle)
+                                      (context?:return).showDialogPermisstion2(it,prefUtil,lifecycle)
                                   }
 
                               } }
@@ -175,10 +176,10 @@ class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : B
     }
 
     override fun subscribeObserver(view: View) {
-        viewModel.getAllAppHome().observe(viewLifecycleOwner) {
+        viewModel.allAppHome.observe(viewLifecycleOwner) {
             // Each emission replaces listApp with a fresh mutable copy, so the removal below never
             // alters the observed data.
-            listApp = it.toMutableList()
+            listApp = it.orEmpty().toMutableList()
             // hide this app itself from the list
             listApp.removeAll { entity ->
                 entity.namePackage == "com.obrinex.applocklite.applock"

@@ -180,7 +180,7 @@ fun HomeFragment.showDialogCross() {
     // Set right after showing, so the next back press on page 0 goes to the double-press exit
     // instead of this dialog.
     prefUtil.isShowCrossNotClickSetting = true
-    applock.setClickListener {
+    applock.clickListener = {
         when (it) {
             DialogCrossApplock.ViewInDialogCrossApplock.GO_TO_APPLOCK -> applock.context.gotoAppLockByAppFlyer(1)
             else -> {}

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.moreApp
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
@@ -36,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreAppFragment : BaseAppLockFragment<FragmentMoreAppBinding>(FragmentMoreAppBinding::inflate) {
+class MoreAppFragment : BaseFragment<FragmentMoreAppBinding>(FragmentMoreAppBinding::inflate) {
 
     private val moreAppViewModel: MoreAppViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -160,11 +161,11 @@ class MoreAppFragment : BaseAppLockFragment<FragmentMoreAppBinding>(FragmentMore
 
     private fun callbackAdapter(){
         moreAppPagingAdapter.apply {
-            setClickItemCross { dataCrossX, _ ->
+            clickItemCross = { dataCrossX, _ ->
                 postAnalyticsCross(dataCrossX.app_package, "CLICK")
                 context?.openLinkCross(dataCrossX.link_tracking)
             }
-            setShowItemCross { dataCrossX, i ->
+            showItemCross = { dataCrossX, i ->
                 if (!listLoaded.contains(dataCrossX)){
                     listLoaded.add(dataCrossX)
                 }

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.permission
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -89,7 +90,7 @@ class ListPermissionFragment(private val prefUtil: PrefUtil) :
             }
         }
 
-        if (!PermissionUtils.isProtectApp()) {
+        if (!PermissionUtils.isProtectApp) {
             binding.layoutProtected.gone()
         }
 

@@ -64,7 +64,7 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
         binding.tvLock.setPreventDoubleClick(500L) {
             // Either way the outcome rests on isPer(): home when it passes, otherwise the
             // permission dialog.
-            if (PermissionUtils.checkAutoStart(requireActivity()) || PermissionUtils.isProtectApp()) {
+            if (PermissionUtils.checkAutoStart(requireActivity()) || PermissionUtils.isProtectApp) {
                 if (prefUtil.isProtected && prefUtil.isAutoStart && isPer()) {
                     gotoHome()
                 } else {
@@ -199,7 +199,7 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
         // One-shot flag, cleared before the checks so they run once per time it is set.
         if (PermissionUtils.isShowDialogPermission) {
             PermissionUtils.isShowDialogPermission = false
-            if (PermissionUtils.checkAutoStart(requireActivity()) || PermissionUtils.isProtectApp()) {
+            if (PermissionUtils.checkAutoStart(requireActivity()) || PermissionUtils.isProtectApp) {
                 if (isPer()) {
                     gotoHome()
                 } else {
@@ -259,8 +259,8 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
                 this.isLock = item.isLock
             }
         }
-        selectAppsAdapter?.selectOtherApp = isSelect
-        selectAppsAdapter?.selectRecommend = isSelect
+        selectAppsAdapter?.isSelectOtherApp = isSelect
+        selectAppsAdapter?.isSelectRecommend = isSelect
         selectAppsAdapter?.submitList(listApp)
 
         notifyItemChanged()
@@ -434,7 +434,7 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
 
     override fun subscribeObserver(view: View) {
         viewModel.allApp.observe(viewLifecycleOwner) {
-            val tempList = it.toMutableList()
+            val tempList = it.orEmpty().toMutableList()
             // Drops this app's own package, so it is never offered for locking.
             tempList.removeAll { item -> item.namePackage == "com.obrinex.applocklite.applock" }
 

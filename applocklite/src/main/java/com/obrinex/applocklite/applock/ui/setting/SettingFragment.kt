@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.setting
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.os.Build
 import android.view.View
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
@@ -78,7 +79,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         if (!fingerprintManager.hasEnrolledFingerprints()) {
             DialogFingerNotSet.create(requireContext()).apply {
                 showDialog()
-                setClickListener {
+                clickListener = {
                     if (it == DialogFingerNotSet.ViewInDialogFingerNotSet.GO_TO_SETTING) {
                         AppLogEvent.logEvent(Event.settingScr_DialogFingerprint_Gotosetting)
                     } else {
@@ -169,9 +170,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             context?.let { context ->
                 DialogCrossApplock.create(context, type).apply {
                     showDialog()
-                    setClickListener {
+                    clickListener = {
                         if (it == DialogCrossApplock.ViewInDialogCrossApplock.GO_TO_APPLOCK) {
-                            gotoAppLockByAppFlyer(this@apply.context, 3)
+                            this@apply.context.gotoAppLockByAppFlyer(3)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.splash
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -252,7 +253,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             prefUtils.setUnlockByFingerprint(checkFinger())
             when {
                 prefUtils.getOld_type_lock() != null && prefUtils.getOld_type_lock() == Constants.PINCODE -> {
-                    lockViewUtil.setType((TypeLock.TYPE_PIN_CODE))
+                    lockViewUtil.type = TypeLock.TYPE_PIN_CODE
                     if (prefUtils.getOld_dot_size() != null && prefUtils.getOld_dot_size() == 6) {
                         // A 6-dot PIN keeps only its first 4 characters, for example "123456"
                         // becomes "1234". oldPass must hold at least 4 characters here, or
@@ -261,7 +262,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                     }
                 }
                 else -> {
-                    lockViewUtil.setType(TypeLock.TYPE_PATTERN)
+                    lockViewUtil.type = TypeLock.TYPE_PATTERN
                 }
             }
             prefUtils.setLockViewUtil((lockViewUtil))

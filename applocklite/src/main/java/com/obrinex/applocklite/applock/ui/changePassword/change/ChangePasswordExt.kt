@@ -151,7 +151,7 @@ fun ChangePasswordFragment.showAds() {
             }
 
             override fun onAdShowedFullScreenContent() {
-                (activity as? MainActivity)?.setShowLock(false)
+                (activity as? MainActivity)?.isShowLock = false
                 safeNavigateFromNavController(
                     this@showAds,
                     ChangePasswordFragmentDirections.actionChangePasswordFragmentToSelectLockAppFragment(),

@@ -3,7 +3,7 @@ package com.obrinex.applocklite.applock.ui.changePassword.change
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
 import com.obrinex.applocklite.applock.base.customView.lockview.enumLock.EvenUnLock
 import com.obrinex.applocklite.applock.base.customView.lockview.enumLock.TypeLock
@@ -71,45 +71,45 @@ class ChangePasswordFragment :
     override fun subscribeObserver(view: View) {
         // Only the listed events are handled, and all others are ignored. The second-time complete
         // events rely on value being non-null. A null value there throws.
-        binding.layoutLockView.setCallbackUnlockEvent { evenLock, value ->
+        binding.layoutLockView.callbackUnlockEvent = { evenLock, value ->
             when (evenLock) {
                 EvenUnLock.PATTERN_ERROR_FIRST_TIME_CHANGE_PASS_LESS_THAN_4_DOT -> {
-                    errorLessThen4DotInputFirstTimePattern(this)
+                    errorLessThen4DotInputFirstTimePattern()
                 }
 
                 EvenUnLock.PATTERN_ERROR_FIRST_TIME_CHANGE_PASS_SAME_OLD_PASS -> {
-                    errorSameOldPassword4DotInputFirstTimePattern(this)
+                    errorSameOldPassword4DotInputFirstTimePattern()
                 }
 
                 EvenUnLock.PATTERN_COMPLETE_FIRST_TIME_CHANGE_PASS -> {
-                    completeInputFirstPattern(this)
+                    completeInputFirstPattern()
                 }
 
                 EvenUnLock.PATTERN_ERROR_SECOND_TIME_CHANGE_PASS -> {
-                    errorInputSecondTimePattern(this)
+                    errorInputSecondTimePattern()
                 }
 
                 EvenUnLock.PATTERN_COMPLETE_SECOND_TIME_CHANGE_PASS -> {
                     completeInputSecondTimePattern(
-                        this, value!!
+                        value!!
                     )
                 }
 
                 EvenUnLock.PINCODE_ERROR_FIRST_TIME_CHANGE_PASS -> {
-                    errorInputFirstTimePinCode(this)
+                    errorInputFirstTimePinCode()
                 }
 
                 EvenUnLock.PINCODE_COMPLETE_FIRST_TIME_CHANGE_PASS -> {
-                    completeInputFirstTimePinCode(this)
+                    completeInputFirstTimePinCode()
                 }
 
                 EvenUnLock.PINCODE_ERROR_SECOND_TIME_CHANGE_PASS -> {
-                    errorInputSecondTimePinCode(this)
+                    errorInputSecondTimePinCode()
                 }
 
                 EvenUnLock.PINCODE_COMPLETE_SECOND_TIME_CHANGE_PASS -> {
                     completeInputSecondTimePinCode(
-                        this, value!!
+                        value!!
                     )
                 }
 
@@ -140,7 +140,7 @@ class ChangePasswordFragment :
         // screen.
         if (step > 1) {  //Tracking: back on the second step of changing password
             tracking(this, Event.passScr_Back_2,Event.changepassScr_Back_2)
-            resetPass(this, typeCode)
+            resetPass(typeCode)
         } else {
             if (isCanBack) {
 
@@ -157,7 +157,7 @@ class ChangePasswordFragment :
         // lockVewUtil non-null after setup.
         lockVewUtil = prefUtils.lockViewUtil ?: LockViewUtil(password = "")
         binding.ivBack.setShowOrHide(isCanBack)
-        setViewTypePinCode(this)
+        setViewTypePinCode()
 
     }
 
@@ -166,7 +166,7 @@ class ChangePasswordFragment :
             onBack()
         }
         binding.btnChangeTypeLock.click {
-            changeType(this)
+            changeType()
         }
     }
 

@@ -92,7 +92,7 @@ class FAQAdapter @Inject constructor(@ApplicationContext private val context: Co
         fun onBind(fAQModel: FAQModel) {
             binding.tvQuestion.text = fAQModel.question
             binding.tvAnswer.text = fAQModel.answer
-            binding.btnCTA.text = fAQModel.textButtonCTA
+            binding.btnCTA.text = fAQModel.quickmessage
 
             // The tutorial animation appears only on the first row.
             if (adapterPosition == 0) {

@@ -1,10 +1,10 @@
 package com.obrinex.applocklite.applock.ui.faq.adapter
 
 /**
- * One FAQ row; textButtonCTA is that row's btnCTA label.
+ * One FAQ row; quickmessage is that row's btnCTA label.
  */
 class FAQModel(
     var question: String,
     var answer: String,
-    var textButtonCTA: String
+    var quickmessage: String
 )

@@ -114,7 +114,7 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
 
     override fun subscribeObserver(view: View) {
         viewModel.allApp.observe(viewLifecycleOwner) { it ->
-            val list = it.toMutableList()
+            val list = it.orEmpty().toMutableList()
             // This app's own package is never shown, so it cannot be locked.
             list.removeAll { it.namePackage == "com.obrinex.applocklite.applock" }
             val listLocked = mutableListOf<ItemApplicationEntity>()
@@ -156,8 +156,8 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
         // The list stays hidden behind the progress bar for one second after each submit.
         CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
-            visible(binding.rvApps)
-            invisible(binding.pbLoading)
+            binding.rvApps.visible()
+            binding.pbLoading.invisible()
         }
     }
 

@@ -35,12 +35,12 @@ class ApplockLockedFragment (private val glide : RequestManager) : Hilt_ApplockL
 
     private fun initRecyclerViewAppsLocked() {
         appLockedAdapter = AppLockedAdapter(glide) { appLocked, it ->
-            appLocked.lock = false
+            appLocked.isLock = false
             viewModel.updateApp(appLocked) {
                 // Matches by package name rather than by identity, because listApp is rebuilt from
                 // every emission.
                 val item = listApp.firstOrNull { item -> item.namePackage == appLocked.namePackage }
-                item?.lock = false
+                item?.isLock = false
                 // Reloads all three lists once the update completes, so each of them reflects the
                 // unlock.
                 viewModel.getAllListApp()
@@ -58,7 +58,7 @@ class ApplockLockedFragment (private val glide : RequestManager) : Hilt_ApplockL
     override fun subscribeObserver(view: View) {
         viewModel.allAppLocked.observe(viewLifecycleOwner){
             // Copied so that changes to listApp never alter the emitted list.
-            listApp = it.toMutableList()
+            listApp = it.orEmpty().toMutableList()
 
             // The empty list is still submitted so rows from an earlier emission are cleared. The
             // empty state shows after 500 ms and a filled list after 1000 ms, and the spinner is

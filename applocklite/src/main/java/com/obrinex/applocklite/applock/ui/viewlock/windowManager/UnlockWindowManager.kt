@@ -136,7 +136,7 @@ class UnlockWindowManager @Inject constructor(
             layoutLockView?.setTypeCode(util.type, util.password, false)
         }
         // Runs after setTypeCode, so the fingerprint check sees the lock type just loaded.
-        checkIsUnLockByFinger(this,prefUtils)
+        checkIsUnLockByFinger(prefUtils)
         ivIconApps?.let { context.loadIconApp(it, packageName) }
         AppLogEvent.logEvent(Event.lockScr_Show)
         isShowingView = true
@@ -172,7 +172,7 @@ class UnlockWindowManager @Inject constructor(
             lockViewUtil?.apply {
                 context.toolTipFingerInLockView(ivFingerChange!!,fingerprintDisabledLocked,this)
             }
-            checkIsUnLockByFinger(this@UnlockWindowManager,prefUtils)
+            checkIsUnLockByFinger(prefUtils)
         }
         ivInfo?.click {
             context.openPolicyInHouse()
@@ -188,21 +188,21 @@ class UnlockWindowManager @Inject constructor(
     private fun observerEventLockView() {
         // On success, unLockComplete runs before hideView, while isShowingView is still true.
         // Errors only update the notice text and leave the overlay up.
-        layoutLockView?.setCallbackUnlockEvent { event, _ ->
+        layoutLockView?.callbackUnlockEvent = { event, _ ->
             when (event) {
                 EvenUnLock.PATTERN_SUCCESSFUL -> {
                     unLockComplete?.invoke()
                     hideView()
                 }
                 EvenUnLock.PATTERN_ERROR -> {
-                    setTextNotifyWithAnimation(this@UnlockWindowManager, context.getString(R.string.pattern_code_error))
+                    setTextNotifyWithAnimation(context.getString(R.string.pattern_code_error))
                 }
                 EvenUnLock.PINCODE_SUCCESSFUL -> {
                     unLockComplete?.invoke()
                     hideView()
                 }
                 EvenUnLock.PINCODE_ERROR -> {
-                    setTextNotifyWithAnimation(this@UnlockWindowManager, context.getString(R.string.pin_code_error))
+                    setTextNotifyWithAnimation(context.getString(R.string.pin_code_error))
                 }
                 else -> Unit
             }
@@ -210,15 +210,15 @@ class UnlockWindowManager @Inject constructor(
     }
 
     override fun onStartFailedByDeviceLocked() {
-        lockViewUtil?.let { fingerOnFailed(this,it) }
+        lockViewUtil?.let { fingerOnFailed(it) }
     }
 
     override fun observerOnFailed() {
-        lockViewUtil?.let { fingerOnFailed(this,it) }
+        lockViewUtil?.let { fingerOnFailed(it) }
     }
 
     override fun observerOnNotMatch(availableTimes: Int) {
-        lockViewUtil?.let { fingerOnNotMatch(this,it) }
+        lockViewUtil?.let { fingerOnNotMatch(it) }
     }
 
     /**
@@ -227,11 +227,11 @@ class UnlockWindowManager @Inject constructor(
      */
     override fun observerOnSuccess() {
         unLockComplete?.invoke()
-        fingerOnSuccess(this)
+        fingerOnSuccess()
     }
 
     override fun initFingerprint() {
-        lockViewUtil?.let { fingerInit(this,it) }
+        lockViewUtil?.let { fingerInit(it) }
     }
 
     private fun setHomeButton() {
