@@ -84,6 +84,7 @@ class MainViewModel @Inject constructor(
                         is DataState.Success -> {
                             _allApp.value = state.data.toMutableList()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -125,6 +126,7 @@ class MainViewModel @Inject constructor(
                                 _allAppHome.value = it.toMutableList()
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -139,6 +141,7 @@ class MainViewModel @Inject constructor(
                         is DataState.Success -> {
                             _allAppLocked.value = state.data.toMutableList()
                         }
+                        else -> {}
 
                     }
                 }
@@ -260,6 +263,7 @@ class MainViewModel @Inject constructor(
                             // than once.
                             onComplete.invoke(state.data)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -14,11 +14,10 @@ class FingerFirstOpenFragmentDirections private constructor() {
     public val isCanBack: Boolean = true,
     public val isFirstTime: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fingerFirstOpenFragment_to_changePasswordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These key strings must match the argument names the destination reads, or it will not
         // see these values.
@@ -38,11 +37,10 @@ class FingerFirstOpenFragmentDirections private constructor() {
     public val isCanBack: Boolean = true,
     public val isFirstTime: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fingerFirstOpenFragment_to_changePasswordFragment_finish
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isCanBack", this.isCanBack)
         result.putBoolean("isFirstTime", this.isFirstTime)

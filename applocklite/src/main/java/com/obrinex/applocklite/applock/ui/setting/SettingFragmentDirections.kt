@@ -14,14 +14,13 @@ class SettingFragmentDirections private constructor() {
     val isCanBack: Boolean = true,
     val isFirstTime: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_settingFragment_to_changePasswordFragment
+    override fun getActionId(): Int = R.id.action_settingFragment_to_changePasswordFragment
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle does not affect later
      * navigations.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys are read back by name on the receiving side, so each string must match the
         // destination's argument name exactly. All three are always written, so the receiver's own
@@ -36,10 +35,9 @@ class SettingFragmentDirections private constructor() {
   private data class ActionSettingFragmentToUnlockFragment(
     val lockBeforeGoToMain: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_settingFragment_to_unlockFragment
+    override fun getActionId(): Int = R.id.action_settingFragment_to_unlockFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("lockBeforeGoToMain", this.lockBeforeGoToMain)
         return result

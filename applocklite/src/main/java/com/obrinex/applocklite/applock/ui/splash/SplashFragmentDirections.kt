@@ -23,11 +23,10 @@ class SplashFragmentDirections private constructor() {
   private data class ActionSplashFragmentToUnlockFragment(
     public val lockBeforeGoToMain: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_splashFragment_to_unlockFragment
+    public override fun getActionId(): Int =
+      R.id.action_splashFragment_to_unlockFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name declared for the unlock destination, or the value
         // is not delivered.

@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.changePassword.change
 
+import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
@@ -24,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    Hilt_ChangePasswordFragment(FragmentChangePasswordBinding::inflate) {
+    BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
 
     private val args: ChangePasswordFragmentArgs by navArgs()
 

@@ -13,11 +13,10 @@ class CheckPassBeforeChangeFragmentDirections private constructor() {
     public val isCanBack: Boolean = true,
     public val isFirstTime: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_checkPassBeforeChangeFragment_to_changePasswordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isCanBack", this.isCanBack)
         result.putBoolean("isFirstTime", this.isFirstTime)

@@ -19,7 +19,7 @@ class FAQAdapter @Inject constructor(@ApplicationContext private val context: Co
 
     var clickCTA: ((Int) -> Unit)? = null
     var click: ((Int) -> Unit)? = null
-    var listFaqAdapter: List<FAQModel> = ArrayList()
+    var listFaqAdapter: MutableList<FAQModel> = ArrayList()
         set(value) {
             field = value
             notifyDataSetChanged()

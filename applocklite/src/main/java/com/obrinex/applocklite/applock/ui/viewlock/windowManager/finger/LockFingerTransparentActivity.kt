@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui.viewlock.windowManager.finger
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockFingerTransparentActivity : Hilt_LockFingerTransparentActivity() {
+class LockFingerTransparentActivity : AppCompatActivity() {
     private val fingerprintIdentify = FingerprintIdentify(this)
     private var runnable: Runnable? = null
     private var handler: Handler? = null
