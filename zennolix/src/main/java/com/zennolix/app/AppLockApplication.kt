@@ -16,7 +16,7 @@ import com.zennolix.ui.activities.MainActivity
 import com.zennolix.ui.activities.SettingActivity
 import config.AppConfig
 import core.AppCore
-import extension.launchAsync
+import com.zennolix.extension.launchAsync
 import kotlinx.coroutines.delay
 import sdk.SdkManager
 import task.StartupTask

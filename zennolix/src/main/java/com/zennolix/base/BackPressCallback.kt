@@ -1,7 +1,7 @@
 package com.zennolix.base
 
 import androidx.activity.OnBackPressedCallback
-import extension.ifTrue
+import com.zennolix.extension.ifTrue
 
 class BackPressCallback(
     private val callback: (() -> Unit)?,

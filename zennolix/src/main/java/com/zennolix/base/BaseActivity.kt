@@ -12,9 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import application.asAppLockApplication
 import com.zennolix.app.AppLockApplication
 import di.appModules
-import extension.launchInLifecycle
-import extension.sharedPrefs
-import extension.withMain
+import com.zennolix.extension.launchInLifecycle
+import com.zennolix.extension.sharedPrefs
+import com.zennolix.extension.withMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

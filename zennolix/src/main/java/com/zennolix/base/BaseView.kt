@@ -18,7 +18,7 @@ abstract class BaseView<T : ViewDataBinding>(
         get() = _binding!!
 
     /**
-     * This runs before subclass property initializers, so onBindingReady must not use them.
+     * This runs before subclass property initializers, so onBind must not use them.
      */
     init {
         inflateBinding()
@@ -27,11 +27,11 @@ abstract class BaseView<T : ViewDataBinding>(
     fun inflateBinding() {
         val inflater = LayoutInflater.from(context)
         // It is not attached during inflation, so addView adds the root exactly once.
-        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), this, false)
+        _binding = DataBindingUtil.inflate(inflater, layoutId, this, false)
         addView(binding.root)
-        onBindingReady(binding)
+        onBind(binding)
     }
 
-    abstract fun getLayoutId(): Int
-    abstract fun onBindingReady(binding: T)
+    abstract val layoutId: Int
+    abstract fun onBind(binding: T)
 }

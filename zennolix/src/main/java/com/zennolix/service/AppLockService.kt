@@ -13,9 +13,9 @@ import androidx.startup.AppInitializer
 import com.zennolix.app.initializer.AppLockWorkerInitializer
 import core.AppLockManager
 import core.AppLockServiceHelper
-import event.LockConfigChangedEvent
-import event.NewAppChangedEvent
-import event.UnlockEvent
+import com.zennolix.event.LockConfigChangedEvent
+import com.zennolix.event.NewAppChangedEvent
+import com.zennolix.event.UnlockEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lock.LockSettings
@@ -30,9 +30,9 @@ import org.koin.core.scope.Scope
 import settings.AppSettings
 import state.LockManager
 import state.LockStateStore
-import support.LockConfigLoader
-import util.CoroutineUtils
-import util.PrefUtils
+import repository.LockConfigLoader
+import com.zennolix.extension.CoroutineUtils
+import com.zennolix.extension.PrefUtils
 
 class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent {
 

@@ -5,11 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import runner.ControllerRunner
-import support.ServiceController
-import support.WorkerLog
-import util.ConditionUtils
-import util.ServiceUtils
+import manager.ServiceController
+import util.Logger
+import com.zennolix.extension.ConditionUtils
+import com.zennolix.extension.ServiceUtils
 import java.util.concurrent.TimeUnit
 
 class AppLockWorker(
@@ -31,14 +30,14 @@ class AppLockWorker(
         }
 
         private fun runBackgroundTask(worker: AppLockWorker) {
-            WorkerLog.log("2")
-            ControllerRunner.execute(
-                ServiceController(worker.appContext)
+            Logger.log("2")
+            ConditionUtils.onCondition(
+                ServiceController(worker.appContext).isReady()
             ) { startLockService(worker) }
         }
 
         private fun startLockService(worker: AppLockWorker) {
-            WorkerLog.log("3")
+            Logger.log("3")
             ServiceUtils.startService(
                 worker.appContext,
                 AppLockService::class.java
@@ -48,7 +47,7 @@ class AppLockWorker(
 
     override suspend fun doWork(): Result {
         return try {
-            WorkerLog.log("1")
+            Logger.log("1")
 
             // Starting the service is gated on what ServiceUtils.checkService reports for
             // AppLockService.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.intuit.sdp.R
-import extensions.navigationBarHeight
-import helpers.HeightCache
+import com.zennolix.extension.navigationBarHeight
+import com.zennolix.extension.HeightCache
 
 class BottomBarView(context: Context, set: AttributeSet?) : FrameLayout(context, set) {
     private val minSize by lazy { context.resources.getDimensionPixelSize(R.dimen._24sdp) }

@@ -6,7 +6,7 @@ import com.zennolix.R
 import com.zennolix.base.BaseView
 import com.zennolix.data.model.permission.Permission
 import com.zennolix.databinding.LayoutItemPermissionBinding
-import extensions.resolveText
+import com.zennolix.extension.resolveText
 
 class ItemPermissionView(context: Context, set: AttributeSet? = null) :
     BaseView<LayoutItemPermissionBinding>(context, set) {

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.zennolix.R
 import com.zennolix.base.BaseView
 import com.zennolix.databinding.LayoutSearchBinding
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.setSafeClickListener
-import extensions.show
-import extensions.showKeyboard
+import com.zennolix.extension.hide
+import com.zennolix.extension.hideKeyboard
+import com.zennolix.extension.setSafeClickListener
+import com.zennolix.extension.show
+import com.zennolix.extension.showKeyboard
 
 class SearchView(context: Context, set: AttributeSet?) : BaseView<LayoutSearchBinding>(
     context, set

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.zennolix.R
 import com.zennolix.base.BaseView
 import com.zennolix.databinding.LayoutSplashProgressBinding
-import extensions.loadImage
-import extensions.show
+import com.zennolix.extension.loadImage
+import com.zennolix.extension.show
 
 class SplashProgress(context: Context, set: AttributeSet?) : BaseView<LayoutSplashProgressBinding>(
     context, set

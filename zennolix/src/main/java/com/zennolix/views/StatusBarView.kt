@@ -3,7 +3,7 @@ package com.zennolix.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.statusBarHeight
+import com.zennolix.extension.statusBarHeight
 
 class StatusBarView(context: Context, set: AttributeSet?) : FrameLayout(context, set) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

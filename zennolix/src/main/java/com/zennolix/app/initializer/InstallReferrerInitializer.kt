@@ -2,9 +2,9 @@ package com.zennolix.app.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import extension.getAppPreferences
-import extension.onMain
-import extension.runUnless
+import com.zennolix.extension.getAppPreferences
+import com.zennolix.extension.onMain
+import com.zennolix.extension.runUnless
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

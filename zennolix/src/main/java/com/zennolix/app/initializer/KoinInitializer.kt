@@ -26,7 +26,7 @@ class KoinInitializer : Initializer<KoinApplication> {
       a_2.a(this)
       androidContext(appContext)
 
-      modules(appModules())
+      modules(appModules)
     }
   }
 }

@@ -3,23 +3,23 @@ package com.zennolix.ui.activities
 import android.graphics.Paint
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityAboutUsBinding
-import listeners.AboutListener
-import utils.AppNavigator
+import about.AboutListener
+import com.zennolix.extension.AppNavigator
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutListener {
 
     override fun onCreateView() {
-        // Routes layout click bindings to onWebsiteClick and onCloseClick here.
+        // Routes layout click bindings to onLinkClick and onImageClick here.
         binding.listener = this
         // Adds the underline flag while keeping the view's existing paint flags.
         binding.tvLink.paintFlags = binding.tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
-    override fun onWebsiteClick() {
+    override fun onLinkClick() {
         AppNavigator.openUrl(this, "https://www.publisher.example")
     }
 
-    override fun onCloseClick() {
+    override fun onImageClick() {
         finish()
     }
 }

@@ -17,20 +17,20 @@ import billing.ProductType
 import com.android.billingclient.api.Purchase
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityBillingBinding
-import events.EventBusHelper
-import events.LoadPremiumEvent
+import com.zennolix.event.EventBusHelper
+import com.zennolix.event.LoadPremiumEvent
 import manager.AppLockManager
 import org.koin.android.ext.android.inject
 import repository.ProductRepository
 import res.DrawableIds
 import res.StringIds
-import utils.AppNavigator
-import utils.ConditionUtils
-import utils.bindDrawable
-import utils.disable
-import utils.hide
-import utils.setOnSafeClickListener
-import utils.setPref
+import com.zennolix.extension.AppNavigator
+import com.zennolix.extension.ConditionUtils
+import com.zennolix.extension.bindDrawable
+import com.zennolix.extension.disable
+import com.zennolix.extension.hide
+import com.zennolix.extension.setOnSafeClickListener
+import com.zennolix.extension.setPref
 
 class BillingActivity : BaseActivity<ActivityBillingBinding>(), BillingListener {
 

@@ -1,12 +1,12 @@
 package com.zennolix.ui.activities
 
 import android.view.MotionEvent
-import ads.AdsManager
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityFingerBinding
-import events.EventBusHelper
-import events.LockTypeEvent
-import events.UnlockEvent
+import com.zennolix.event.EventBusHelper
+import com.zennolix.event.LockTypeEvent
+import com.zennolix.event.UnlockEvent
+import com.zennolix.manager.AdsManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import settings.LockSettings
-import utils.launchInScope
+import lock.LockSettings
+import com.zennolix.extension.launchInScope
 
 class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
     private var collectJob: Job? = null

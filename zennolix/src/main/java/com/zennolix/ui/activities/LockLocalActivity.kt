@@ -7,15 +7,15 @@ import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView
 import com.github.florent37.viewanimator.ViewAnimator
 import f4.StringIds
-import i5.LockConfigLoader
+import com.zennolix.event.EventBusHelper
+import com.zennolix.event.LockTypeEvent
 import org.koin.android.ext.android.inject
-import r4.EventBusHelper
-import r4.LockTypeEvent
-import s4.getLocalizedString
-import s4.gone
-import s4.hide
-import s4.setOnClick
-import s4.show
+import repository.LockConfigLoader
+import com.zennolix.extension.getLocalizedString
+import com.zennolix.extension.gone
+import com.zennolix.extension.hide
+import com.zennolix.extension.setOnClick
+import com.zennolix.extension.show
 
 class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener {
 

@@ -3,8 +3,8 @@ package com.zennolix.ui.activities
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import ae.a_2
 import ads.AnalyticsTracker
+import biometric.FingerprintAuth
 import com.zennolix.R
 import com.zennolix.base.BaseActivity
 import com.zennolix.data.model.application.InstallApp
@@ -12,26 +12,26 @@ import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.LayoutLockWindowBinding
 import com.obrinex.lock.LockView
 import com.obrinex.lock.OnLockListener
-import extension.getStringRes
-import extension.gone
-import extension.ifFalse
-import extension.ifTrue
-import extension.invisible
-import extension.loadIcon
-import extension.onSafeClick
-import extension.prefs
-import extension.visible
-import extension.withMain
-import fingerprint.AdsManager
-import helper.LockConfigLoader
-import helper.ScreenHelper
+import com.zennolix.extension.getStringRes
+import com.zennolix.extension.gone
+import com.zennolix.extension.ifFalse
+import com.zennolix.extension.ifTrue
+import com.zennolix.extension.invisible
+import com.zennolix.extension.loadIcon
+import com.zennolix.extension.onSafeClick
+import com.zennolix.extension.prefs
+import com.zennolix.extension.visible
+import com.zennolix.extension.withMain
+import com.zennolix.manager.AdsManager
+import helper.ActivityHelper
+import repository.LockConfigLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import l7.d_2
 import listener.InlineAdCallback
 import org.koin.android.ext.android.inject
 
-class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, a_2.e_2 {
+class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, FingerprintAuth.Callback {
     private val presenter: AdsManager by inject()
     private var password = ""
     private val fingerprintHelper: LockConfigLoader by inject()
@@ -40,7 +40,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
 
     override fun delayCreateView() = false
 
-    override fun f(fingerprint: Boolean) {
+    override fun onAuthenticationError(fingerprint: Boolean) {
         // Once set, later taps on the fingerprint icon show the disabled message instead of
         // starting authentication again.
         fingerprintLocked = true
@@ -48,12 +48,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         disableFingerprintIcon()
     }
 
-    override fun p() {
+    override fun onUnavailable() {
         fingerprintLocked = true
         disableFingerprintIcon()
     }
 
-    override fun q(i: Int) {
+    override fun onAuthenticationFailed(i: Int) {
         showErrorToast(R.string.message_incorrect_finger)
     }
 
@@ -67,8 +67,8 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun onCreateView() {
-        ScreenHelper.setup(this)
-        enablePressedDispatcher = false
+        ActivityHelper.setup(this)
+        isEnablePressedDispatcher = false
         onBackPressedDispatcher()
         binding.root.alpha = 0f
         // The extra is keyed by this app's own package name; a missing extra becomes the text
@@ -100,7 +100,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     private fun applyPremiumState() {
         // Stays visible for premium users and is hidden only once an inline ad has loaded.
         binding.ivLockOther.visible()
-        isPremium().ifFalse { loadInlineAd() }
+        isPremium.ifFalse { loadInlineAd() }
     }
 
     private fun loadInlineAd() {
@@ -178,7 +178,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.root.postDelayed(toastHider, 2000L)
     }
 
-    override fun c() {
+    override fun onAuthenticated() {
         finishAndRemoveTask()
     }
 

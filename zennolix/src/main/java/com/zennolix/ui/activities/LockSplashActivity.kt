@@ -20,14 +20,14 @@ import com.zennolix.extension.setClick
 import com.zennolix.extension.visible
 import com.obrinex.lock.LockView
 import com.obrinex.lock.OnLockListener
-import fingerprint.AdsManager
+import com.zennolix.manager.AdsManager
 import helper.ActivityHelper
-import helper.LockConfigLoader
 import interstitial.InterstitialListener
 import interstitial.PremiumManager
 import kotlinx.coroutines.delay
 import l7.d_2
 import org.koin.android.ext.android.inject
+import repository.LockConfigLoader
 import res.DrawableIds
 import res.StringIds
 
@@ -114,7 +114,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
             override fun onAdLoaded() {
                 // The load can complete later, so the placeholder icon is hidden only while the
                 // activity is still active.
-                if (isActive) {
+                if (isActive()) {
                     binding.ivLockOther.gone()
                 }
             }
@@ -123,7 +123,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
             // Posted so width and height are read after layout. The isActive check skips showing
             // if the activity stopped in the meantime.
             post {
-                if (isActive) {
+                if (isActive()) {
                     adManager.show(
                         binding.layoutInlineAd,
                         width,
@@ -233,7 +233,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         // the scan.
         fingerprintActive = false
         // Back navigation is turned off once unlocking has begun.
-        setEnablePressedDispatcher(false)
+        isEnablePressedDispatcher = false
         onBackPressedDispatcher()
         binding.layoutInlineAd.run {
             adManager.destroy(binding.layoutInlineAd)
@@ -268,7 +268,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
             // dismissal only if this activity is still active.
             interstitialAds.setListener(object : InterstitialListener {
                 override fun onAdDismissed() {
-                    if (isActive) {
+                    if (isActive()) {
                         startMainActivity()
                     }
                 }

@@ -7,32 +7,31 @@ import android.os.Looper
 import c5.ActivitySetup
 import c5.StartupCoordinator
 import com.zennolix.base.BaseActivity
+import com.zennolix.helper.LockHelper
+import com.zennolix.helper.PasswordManager
+import com.zennolix.manager.AdsManager
 import com.zennolix.databinding.ActivityMainBinding
 import com.zennolix.service.AppLockService
 import dg.EventBus
 import dg.Subscribe
 import f5.FeatureFlags
-import f5.LockHelper
-import f5.PasswordManager
 import h4.AdManager
 import h5.StartupTracker
-import i5.AppLog
 import i5.LockController
-import i5.PermissionChecker
-import i5.ServiceController
 import j5.BillingManager
+import manager.PermissionChecker
+import manager.ServiceController
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r4.LoadPremiumEvent
-import s4.hasNotificationPermission
-import s4.hide
-import s4.isServiceRunning
-import s4.registerNotificationPermissionLauncher
-import s4.runIf
-import s4.startService
-import e5.AccessChecker
-import t4.AdsManager
+import com.zennolix.event.LoadPremiumEvent
+import com.zennolix.extension.hasNotificationPermission
+import com.zennolix.extension.hide
+import com.zennolix.extension.isServiceRunning
+import com.zennolix.extension.registerNotificationPermissionLauncher
+import com.zennolix.extension.runIf
+import com.zennolix.extension.startService
+import util.Logger
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -50,7 +49,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val sessionManager by inject<LockHelper>()
     val appLockPreferences by inject<PasswordManager>()
     val appSettings by inject<AdsManager>()
-    val permissionChecker by inject<AccessChecker>()
+    val permissionChecker by inject<PermissionChecker>()
     val startupTracker by viewModel<StartupTracker>()
     /* ===== State ===== */
     private var resumeCheckPending = false
@@ -65,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /* ===== Lifecycle ===== */
     override fun finish() {
-        AppLog.log("finish")
+        Logger.log("finish")
         super.finish()
     }
 
@@ -113,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun hideAdsIfPremium() {
-        runIf(isPremium()) { hideAdUi() }
+        runIf(isPremium) { hideAdUi() }
     }
 
     private fun hideAdUi() {

@@ -8,12 +8,12 @@ import com.zennolix.databinding.ActivityPrivacyPolicyBinding
 import f4.ColorIds
 import f4.DrawableIds
 import l7.d_2
-import s4.getColorCompat
-import s4.onClick
-import s4.openUrl
-import s4.saveFlagAndRun
-import s4.setImageRes
-import s4.show
+import com.zennolix.extension.getColorCompat
+import com.zennolix.extension.onClick
+import com.zennolix.extension.openUrl
+import com.zennolix.extension.saveFlagAndRun
+import com.zennolix.extension.setImageRes
+import com.zennolix.extension.show
 
 class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>() {
     private var policyAccepted = false

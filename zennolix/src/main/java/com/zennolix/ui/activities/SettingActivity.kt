@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     fun onDirectionalEvent(event: LoadPremiumEvent?) {
         // The list-app ad is loaded only inside onLoadPremium and under the isPremium() condition.
         onLoadPremium {
-            runIf(isPremium()) { loadListAppAd() }
+            runIf(isPremium) { loadListAppAd() }
         }
     }
 

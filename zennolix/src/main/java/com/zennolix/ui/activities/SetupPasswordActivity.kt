@@ -8,14 +8,14 @@ import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.ActivitySetupPasswordBinding
 import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView
-import events.EventBusHelper
-import events.SetupCompletedEvent
-import extensions.colorOf
-import extensions.hide
-import extensions.setSafeClickListener
-import extensions.show
-import extensions.showToast
-import extensions.stringOf
+import com.zennolix.event.EventBusHelper
+import com.zennolix.event.LockConfigChangedEvent
+import com.zennolix.extension.colorOf
+import com.zennolix.extension.hide
+import com.zennolix.extension.setSafeClickListener
+import com.zennolix.extension.show
+import com.zennolix.extension.showToast
+import com.zennolix.extension.stringOf
 import l7.d_2
 import org.koin.android.ext.android.inject
 import repository.LockConfigLoader
@@ -125,7 +125,7 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
     fun saveNewPassword() {
         // Back is disabled before the asynchronous load and save start. It is never re-enabled
         // here because both save paths finish the activity.
-        setEnablePressedDispatcher(false)
+        isEnablePressedDispatcher = false
         onBackPressedDispatcher()
 
         // A null configuration means first-time setup. Otherwise the existing configuration is
@@ -148,7 +148,7 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
                 showToast(this, StringIds.message_changed_password_successfully)
                 configRepository.saveConfiguration(lifecycleScope, configuration) {
                     // Gửi sự kiện setup hoàn tất
-                    EventBusHelper.post(SetupCompletedEvent())
+                    EventBusHelper.post(LockConfigChangedEvent())
                     this@SetupPasswordActivity.finish()
                 }
             }

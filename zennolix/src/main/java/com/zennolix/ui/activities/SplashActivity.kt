@@ -7,22 +7,21 @@ import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivitySplashBinding
 import com.zennolix.service.AppLockService
-import extension.getPrefs
-import extension.ifTrue
-import extension.isServiceRunning
-import extension.launchWithLifecycle
-import extension.runService
-import extension.withMainContext
+import com.zennolix.extension.getPrefs
+import com.zennolix.extension.ifTrue
+import com.zennolix.extension.isServiceRunning
+import com.zennolix.extension.launchWithLifecycle
+import com.zennolix.extension.runService
+import com.zennolix.extension.withMainContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import manager.LockConfigLoader
 import manager.PermissionChecker
 import manager.ServiceController
 import manager.SplashFlowController
 import manager.StartupPreferences
 import org.koin.android.ext.android.inject
 import premium.PremiumManager
-import util.onReady
+import repository.LockConfigLoader
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowController.SplashFlowListener {
@@ -40,7 +39,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowControll
         // Transitions are zeroed here and in finish so the splash opens and closes without
         // animation.
         overridePendingTransition(0, 0)
-        enablePressedDispatcher = false
+        isEnablePressedDispatcher = false
         onBackPressedDispatcher()
 
         // Continue only once the privacy policy has been accepted
@@ -109,7 +108,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowControll
     fun proceedToMain() {
         // Premium users skip the flow controller entirely, so isNavigating stays false and the
         // lifecycle hooks never touch it.
-        if (isPremium()) {
+        if (isPremium) {
             val intent = Intent(this, LockSplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)

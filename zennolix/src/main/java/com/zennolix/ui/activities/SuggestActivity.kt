@@ -2,28 +2,28 @@ package com.zennolix.ui.activities
 
 import android.content.Intent
 import bf.a1_2
-import c5.configureInsets
-import c5.configureNavigationBar
-import c5.configureStatusBar
-import c5.configureWindow
 import com.android.billingclient.api.Purchase
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivitySuggestBinding
 import e5.CacheManager
 import f5.ThemeManager
 import h5.LockViewModel
-import i5.ServiceController
+import helper.configureInsets
+import helper.configureNavigationBar
+import helper.configureStatusBar
+import helper.configureWindow
 import i5.SettingsStore
-import i5.SplashFlowController
 import j5.BillingListener
 import j5.BillingManager
 import k4.AdCallback
 import kotlinx.coroutines.CoroutineScope
 import l4.LockService
+import manager.ServiceController
+import manager.SplashFlowController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import s4.putPref
-import s4.runIf
+import com.zennolix.extension.putPref
+import com.zennolix.extension.runIf
 
 class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowController.SplashFlowListener {
     private val billingManager: BillingManager by inject()
@@ -50,14 +50,14 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         billingManager.setBillingListener(
             billingListener = object : BillingListener {
                 override fun onPurchased(productId: String, purchase: Purchase) {
-                    setPremium(true)
+                    isPremium = true
                     // Both callbacks write the same key, so the stored flag follows the last
                     // billing result.
                     this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", true)
                 }
 
                 override fun onPurchaseCleared() {
-                    setPremium(false)
+                    isPremium = false
                     this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", false)
                     // Billing is also released in onDestroy.
                     billingManager.release()
@@ -69,35 +69,35 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
 
     override fun onPause() {
         // The splash flow is paused and resumed only while isFlowRunning is true.
-        isFlowRunning.runIf { adManager.pause() }
+        isFlowRunning.runIf { adManager.stop() }
         super.onPause()
     }
 
     override fun onResume() {
-        isFlowRunning.runIf { adManager.resume(this) }
+        isFlowRunning.runIf { adManager.start(this) }
         super.onResume()
     }
 
     override fun onDestroy() {
-        isFlowRunning.runIf { adManager.pause() }
+        isFlowRunning.runIf { adManager.stop() }
         billingManager.release()
         super.onDestroy()
     }
 
-    override fun showAdAndProceed(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
         // After stop() in the completion branch, later progress calls return here, so the ad is
         // requested once.
-        if (adManager.isStopped()) return
+        if (adManager.isFinished()) return
         if (lockService.isAdShowing()) {
             return
         }
         binding.splashProgress.d(progress, true)
         if (lockService.isAdLoaded() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
-            adManager.setInterval(10)
+            adManager.setStep(10)
         }
-        if (adManager.isCompleted()) {
-            adManager.stop()
+        if (adManager.isProgressComplete()) {
+            adManager.finishProgress()
             binding.splashProgress.d(progress, false)
             // The callback is set before showAd, so closing the ad opens MainActivity and finishes
             // this screen.

@@ -3,13 +3,13 @@ package com.zennolix.ui.activities
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityTutorialBinding
 import f4.DrawableIds
-import i5.ActivityHelper
+import helper.ActivityHelper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import l7.d_2
-import s4.launchOnLifecycle
-import s4.loadImage
-import s4.setOnClick
+import com.zennolix.extension.launchOnLifecycle
+import com.zennolix.extension.loadImage
+import com.zennolix.extension.setOnClick
 
 class TutorialActivity : BaseActivity<ActivityTutorialBinding>() {
     override fun delayCreateView(): Boolean = false

@@ -5,11 +5,11 @@ import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityUserFingerBinding
 import f4.DrawableIds
-import s4.clickNoRipple
-import s4.hide
-import s4.loadImage
-import s4.putPrefAndRun
-import s4.show
+import com.zennolix.extension.clickNoRipple
+import com.zennolix.extension.hide
+import com.zennolix.extension.loadImage
+import com.zennolix.extension.putPrefAndRun
+import com.zennolix.extension.show
 
 class UserFingerActivity : BaseActivity<ActivityUserFingerBinding>() {
 
@@ -24,7 +24,7 @@ class UserFingerActivity : BaseActivity<ActivityUserFingerBinding>() {
             binding.progressBar.show()
             // The label is cleared so that only the progress bar shows in the button.
             binding.btnUseFinger.text = ""
-            setEnablePressedDispatcher(false)
+            isEnablePressedDispatcher = false
             // The setup screen opens only after the preference has been written.
             putPrefAndRun(lifecycleScope, "unlockByFingerprint", true) {
                 openSetupPassword()
@@ -34,7 +34,7 @@ class UserFingerActivity : BaseActivity<ActivityUserFingerBinding>() {
             binding.viewLock.show()
             // The fingerprint option is hidden so it cannot be picked after declining.
             binding.layoutUseFinger.hide()
-            setEnablePressedDispatcher(false)
+            isEnablePressedDispatcher = false
             putPrefAndRun(lifecycleScope, "unlockByFingerprint", false) {
                 openSetupPassword()
             }

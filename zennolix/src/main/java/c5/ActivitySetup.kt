@@ -1,0 +1,54 @@
+package c5
+
+import android.content.Intent
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import com.zennolix.ui.activities.BillingActivity
+import com.zennolix.ui.activities.MainActivity
+import com.zennolix.ui.activities.SettingActivity
+import f5.FeatureFlags
+import helper.ActivityHelper
+import helper.configureInsets
+import i5.LockController
+import kotlinx.coroutines.launch
+import manager.ServiceController
+
+/** Main screen set-up, in the order MainActivity calls it. */
+object ActivitySetup {
+    fun setupWindow(activity: MainActivity) = ActivityHelper.setup(activity)
+
+    fun setupInsets(activity: MainActivity) = activity.configureInsets()
+
+    /** Light status-bar icons over the coloured toolbar. */
+    fun setupTheme(activity: MainActivity) {
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
+    }
+
+    fun setupBackPress(activity: MainActivity) = activity.onBackPressedDispatcher()
+
+    fun setupToolbar(activity: MainActivity) {
+        activity.binding.btnSetting.setOnClickListener {
+            activity.startActivity(Intent(activity, SettingActivity::class.java))
+        }
+        activity.binding.btnCrown.setOnClickListener {
+            activity.startActivity(Intent(activity, BillingActivity::class.java))
+        }
+    }
+
+    fun checkLockState(activity: MainActivity) {}
+
+    fun checkUsageAccess(activity: MainActivity) {}
+}
+
+object StartupCoordinator {
+    /** Runs [onReady] once the lock service may run (see [ServiceController.onReady]). */
+    fun start(
+        activity: MainActivity,
+        featureFlags: FeatureFlags,
+        lockRepository: ServiceController,
+        lockController: LockController,
+        onReady: () -> Unit
+    ) {
+        activity.lifecycleScope.launch { lockRepository.onReady(onReady) }
+    }
+}

@@ -1,0 +1,4 @@
+package l4
+
+/** The install-list screen's settings. */
+class SettingsRepository
