@@ -51,35 +51,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
-    layoutIds.put(resources.LayoutIds.activity_about_us, 1);
-    layoutIds.put(resources.LayoutIds.activity_billing, 2);
-    layoutIds.put(resources.LayoutIds.activity_finger, 3);
-    layoutIds.put(resources.LayoutIds.activity_install_apps, 4);
-    layoutIds.put(resources.LayoutIds.activity_local_lock, 5);
-    layoutIds.put(resources.LayoutIds.activity_lock_app_and_setting_lock, 6);
-    layoutIds.put(resources.LayoutIds.activity_main, 7);
-    layoutIds.put(resources.LayoutIds.activity_privacy_policy, 8);
-    layoutIds.put(resources.LayoutIds.activity_setting, 9);
-    layoutIds.put(resources.LayoutIds.activity_setup_password, 10);
-    layoutIds.put(resources.LayoutIds.activity_splash, 11);
-    layoutIds.put(resources.LayoutIds.activity_suggest, 12);
-    layoutIds.put(resources.LayoutIds.activity_tutorial, 13);
-    layoutIds.put(resources.LayoutIds.activity_user_finger, 14);
-    layoutIds.put(resources.LayoutIds.dialog_not_support_finger, 15);
-    layoutIds.put(resources.LayoutIds.dialog_permission_prioritize, 16);
-    layoutIds.put(resources.LayoutIds.dialog_setup_finger, 17);
-    layoutIds.put(resources.LayoutIds.dialog_successfully_purchase, 18);
-    layoutIds.put(resources.LayoutIds.item_content_install_app, 19);
-    layoutIds.put(resources.LayoutIds.item_install_app, 20);
-    layoutIds.put(resources.LayoutIds.item_title_install_app, 21);
-    layoutIds.put(resources.LayoutIds.layout_bottom_setting, 22);
-    layoutIds.put(resources.LayoutIds.layout_content_setting, 23);
-    layoutIds.put(resources.LayoutIds.layout_item_permission, 24);
-    layoutIds.put(resources.LayoutIds.layout_lock_wait, 25);
-    layoutIds.put(resources.LayoutIds.layout_lock_window, 26);
-    layoutIds.put(resources.LayoutIds.layout_search, 27);
-    layoutIds.put(resources.LayoutIds.layout_splash_progress, 28);
-    layoutIds.put(resources.LayoutIds.layout_top_setting, 29);
+    layoutIds.put(R.layout.activity_about_us, 1);
+    layoutIds.put(R.layout.activity_billing, 2);
+    layoutIds.put(R.layout.activity_finger, 3);
+    layoutIds.put(R.layout.activity_install_apps, 4);
+    layoutIds.put(R.layout.activity_local_lock, 5);
+    layoutIds.put(R.layout.activity_lock_app_and_setting_lock, 6);
+    layoutIds.put(R.layout.activity_main, 7);
+    layoutIds.put(R.layout.activity_privacy_policy, 8);
+    layoutIds.put(R.layout.activity_setting, 9);
+    layoutIds.put(R.layout.activity_setup_password, 10);
+    layoutIds.put(R.layout.activity_splash, 11);
+    layoutIds.put(R.layout.activity_suggest, 12);
+    layoutIds.put(R.layout.activity_tutorial, 13);
+    layoutIds.put(R.layout.activity_user_finger, 14);
+    layoutIds.put(R.layout.dialog_not_support_finger, 15);
+    layoutIds.put(R.layout.dialog_permission_prioritize, 16);
+    layoutIds.put(R.layout.dialog_setup_finger, 17);
+    layoutIds.put(R.layout.dialog_successfully_purchase, 18);
+    layoutIds.put(R.layout.item_content_install_app, 19);
+    layoutIds.put(R.layout.item_install_app, 20);
+    layoutIds.put(R.layout.item_title_install_app, 21);
+    layoutIds.put(R.layout.layout_bottom_setting, 22);
+    layoutIds.put(R.layout.layout_content_setting, 23);
+    layoutIds.put(R.layout.layout_item_permission, 24);
+    layoutIds.put(R.layout.layout_lock_wait, 25);
+    layoutIds.put(R.layout.layout_lock_window, 26);
+    layoutIds.put(R.layout.layout_search, 27);
+    layoutIds.put(R.layout.layout_splash_progress, 28);
+    layoutIds.put(R.layout.layout_top_setting, 29);
   }
 
   @Override
@@ -320,6 +320,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.listener, "listener");
+    }
+  }
+
   /**
    * Reverse of the tag check in getDataBinder. Each key here must be character for character the
    * string that getDataBinder compares for the same layout, or the lookup and the binder will
@@ -332,35 +346,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
-      sKeys.put("layout/activity_about_us_0", resources.LayoutIds.activity_about_us);
-      sKeys.put("layout/activity_billing_0", resources.LayoutIds.activity_billing);
-      sKeys.put("layout/activity_finger_0", resources.LayoutIds.activity_finger);
-      sKeys.put("layout/activity_install_apps_0", resources.LayoutIds.activity_install_apps);
-      sKeys.put("layout/activity_local_lock_0", resources.LayoutIds.activity_local_lock);
-      sKeys.put("layout/activity_lock_app_and_setting_lock_0", resources.LayoutIds.activity_lock_app_and_setting_lock);
-      sKeys.put("layout/activity_main_0", resources.LayoutIds.activity_main);
-      sKeys.put("layout/activity_privacy_policy_0", resources.LayoutIds.activity_privacy_policy);
-      sKeys.put("layout/activity_setting_0", resources.LayoutIds.activity_setting);
-      sKeys.put("layout/activity_setup_password_0", resources.LayoutIds.activity_setup_password);
-      sKeys.put("layout/activity_splash_0", resources.LayoutIds.activity_splash);
-      sKeys.put("layout/activity_suggest_0", resources.LayoutIds.activity_suggest);
-      sKeys.put("layout/activity_tutorial_0", resources.LayoutIds.activity_tutorial);
-      sKeys.put("layout/activity_user_finger_0", resources.LayoutIds.activity_user_finger);
-      sKeys.put("layout/dialog_not_support_finger_0", resources.LayoutIds.dialog_not_support_finger);
-      sKeys.put("layout/dialog_permission_prioritize_0", resources.LayoutIds.dialog_permission_prioritize);
-      sKeys.put("layout/dialog_setup_finger_0", resources.LayoutIds.dialog_setup_finger);
-      sKeys.put("layout/dialog_successfully_purchase_0", resources.LayoutIds.dialog_successfully_purchase);
-      sKeys.put("layout/item_content_install_app_0", resources.LayoutIds.item_content_install_app);
-      sKeys.put("layout/item_install_app_0", resources.LayoutIds.item_install_app);
-      sKeys.put("layout/item_title_install_app_0", resources.LayoutIds.item_title_install_app);
-      sKeys.put("layout/layout_bottom_setting_0", resources.LayoutIds.layout_bottom_setting);
-      sKeys.put("layout/layout_content_setting_0", resources.LayoutIds.layout_content_setting);
-      sKeys.put("layout/layout_item_permission_0", resources.LayoutIds.layout_item_permission);
-      sKeys.put("layout/layout_lock_wait_0", resources.LayoutIds.layout_lock_wait);
-      sKeys.put("layout/layout_lock_window_0", resources.LayoutIds.layout_lock_window);
-      sKeys.put("layout/layout_search_0", resources.LayoutIds.layout_search);
-      sKeys.put("layout/layout_splash_progress_0", resources.LayoutIds.layout_splash_progress);
-      sKeys.put("layout/layout_top_setting_0", resources.LayoutIds.layout_top_setting);
+      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout/activity_billing_0", R.layout.activity_billing);
+      sKeys.put("layout/activity_finger_0", R.layout.activity_finger);
+      sKeys.put("layout/activity_install_apps_0", R.layout.activity_install_apps);
+      sKeys.put("layout/activity_local_lock_0", R.layout.activity_local_lock);
+      sKeys.put("layout/activity_lock_app_and_setting_lock_0", R.layout.activity_lock_app_and_setting_lock);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_setup_password_0", R.layout.activity_setup_password);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_suggest_0", R.layout.activity_suggest);
+      sKeys.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+      sKeys.put("layout/activity_user_finger_0", R.layout.activity_user_finger);
+      sKeys.put("layout/dialog_not_support_finger_0", R.layout.dialog_not_support_finger);
+      sKeys.put("layout/dialog_permission_prioritize_0", R.layout.dialog_permission_prioritize);
+      sKeys.put("layout/dialog_setup_finger_0", R.layout.dialog_setup_finger);
+      sKeys.put("layout/dialog_successfully_purchase_0", R.layout.dialog_successfully_purchase);
+      sKeys.put("layout/item_content_install_app_0", R.layout.item_content_install_app);
+      sKeys.put("layout/item_install_app_0", R.layout.item_install_app);
+      sKeys.put("layout/item_title_install_app_0", R.layout.item_title_install_app);
+      sKeys.put("layout/layout_bottom_setting_0", R.layout.layout_bottom_setting);
+      sKeys.put("layout/layout_content_setting_0", R.layout.layout_content_setting);
+      sKeys.put("layout/layout_item_permission_0", R.layout.layout_item_permission);
+      sKeys.put("layout/layout_lock_wait_0", R.layout.layout_lock_wait);
+      sKeys.put("layout/layout_lock_window_0", R.layout.layout_lock_window);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_splash_progress_0", R.layout.layout_splash_progress);
+      sKeys.put("layout/layout_top_setting_0", R.layout.layout_top_setting);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.zennolix.database
 
-import dao.AppDao
-import l2.u_2
+import androidx.room.RoomDatabase
+import dao.ItemDao
 
- abstract class AppDatabase : u_2() {
+ abstract class AppDatabase : RoomDatabase() {
 
     /**
-     * Abstract, so a class extending AppDatabase must return the AppDao.
+     * Abstract, so a class extending AppDatabase must return the ItemDao.
      */
-    abstract fun getDao(): AppDao
+    abstract fun getDao(): ItemDao
 
 }

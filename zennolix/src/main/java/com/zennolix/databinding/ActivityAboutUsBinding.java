@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import about.AboutListener;
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Base binding for the activity_about_us layout; it holds the resolved views and the listener
@@ -84,7 +84,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_about_us, viewGroup, z, obj);
+        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about_us, viewGroup, z, obj);
     }
 
     public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater) {
@@ -94,7 +94,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the inflated view is never attached.
-        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_about_us, null, false, obj);
+        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about_us, null, false, obj);
     }
 
     public static ActivityAboutUsBinding bind(View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     public static ActivityAboutUsBinding bind(View view, Object obj) {
         // The view must come from activity_about_us, because the layout id is checked when
         // binding.
-        return (ActivityAboutUsBinding) ViewDataBinding.bind(obj, view, LayoutIds.activity_about_us);
+        return (ActivityAboutUsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_about_us);
     }
 }

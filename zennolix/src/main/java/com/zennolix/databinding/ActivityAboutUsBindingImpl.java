@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import about.AboutListener;
 import callback.ClickHandler;
-import resources.ViewIds;
+import com.zennolix.R;
 
 /**
  * Implements ClickHandler.Listener so both click callbacks come back through
@@ -37,22 +37,22 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         // constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.appCompatTextView51, 3);
-        sparseIntArray.put(ViewIds.appCompatImageView23, 4);
-        sparseIntArray.put(ViewIds.appCompatTextView54, 5);
-        sparseIntArray.put(ViewIds.appCompatTextView55, 6);
-        sparseIntArray.put(ViewIds.view11, 7);
-        sparseIntArray.put(ViewIds.guideline, 8);
-        sparseIntArray.put(ViewIds.appCompatTextView56, 9);
-        sparseIntArray.put(ViewIds.appCompatTextView58, 10);
-        sparseIntArray.put(ViewIds.appCompatTextView57, 11);
-        sparseIntArray.put(ViewIds.appCompatTextView63, 12);
-        sparseIntArray.put(ViewIds.appCompatTextView59, 13);
-        sparseIntArray.put(ViewIds.appCompatTextView60, 14);
-        sparseIntArray.put(ViewIds.appCompatTextView61, 15);
-        sparseIntArray.put(ViewIds.appCompatTextView62, 16);
-        sparseIntArray.put(ViewIds.view12, 17);
-        sparseIntArray.put(ViewIds.appCompatTextView64, 18);
+        sparseIntArray.put(R.id.appCompatTextView51, 3);
+        sparseIntArray.put(R.id.appCompatImageView23, 4);
+        sparseIntArray.put(R.id.appCompatTextView54, 5);
+        sparseIntArray.put(R.id.appCompatTextView55, 6);
+        sparseIntArray.put(R.id.view11, 7);
+        sparseIntArray.put(R.id.guideline, 8);
+        sparseIntArray.put(R.id.appCompatTextView56, 9);
+        sparseIntArray.put(R.id.appCompatTextView58, 10);
+        sparseIntArray.put(R.id.appCompatTextView57, 11);
+        sparseIntArray.put(R.id.appCompatTextView63, 12);
+        sparseIntArray.put(R.id.appCompatTextView59, 13);
+        sparseIntArray.put(R.id.appCompatTextView60, 14);
+        sparseIntArray.put(R.id.appCompatTextView61, 15);
+        sparseIntArray.put(R.id.appCompatTextView62, 16);
+        sparseIntArray.put(R.id.view12, 17);
+        sparseIntArray.put(R.id.appCompatTextView64, 18);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the activity_billing layout; it exposes views only and declares no variables.
@@ -58,7 +58,7 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityBillingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityBillingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_billing, viewGroup, z, obj);
+        return (ActivityBillingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_billing, viewGroup, z, obj);
     }
 
     public static ActivityBillingBinding inflate(LayoutInflater layoutInflater) {
@@ -68,7 +68,7 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBillingBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the inflated view is not attached.
-        return (ActivityBillingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_billing, null, false, obj);
+        return (ActivityBillingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_billing, null, false, obj);
     }
 
     public static ActivityBillingBinding bind(View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBillingBinding bind(View view, Object obj) {
         // The view must have been inflated from activity_billing.
-        return (ActivityBillingBinding) ViewDataBinding.bind(obj, view, LayoutIds.activity_billing);
+        return (ActivityBillingBinding) ViewDataBinding.bind(obj, view, R.layout.activity_billing);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 /**
  * Generated binding with no variables, so a binding pass only clears the dirty flags.
@@ -78,16 +78,16 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
         // Values are slots in the mapBindings array, starting at 1, because slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.tvMsgPrivacy, 1);
-        sparseIntArray.put(ViewIds.btnPurchaseNow, 2);
-        sparseIntArray.put(ViewIds.relativeLayout, 3);
-        sparseIntArray.put(ViewIds.t1, 4);
-        sparseIntArray.put(ViewIds.tvPrice, 5);
-        sparseIntArray.put(ViewIds.progressBar, 6);
-        sparseIntArray.put(ViewIds.appCompatImageView2, 7);
-        sparseIntArray.put(ViewIds.appCompatImageView3, 8);
-        sparseIntArray.put(ViewIds.appCompatTextView4, 9);
-        sparseIntArray.put(ViewIds.ivBillingTop, 10);
-        sparseIntArray.put(ViewIds.btBack, 11);
+        sparseIntArray.put(R.id.tvMsgPrivacy, 1);
+        sparseIntArray.put(R.id.btnPurchaseNow, 2);
+        sparseIntArray.put(R.id.relativeLayout, 3);
+        sparseIntArray.put(R.id.t1, 4);
+        sparseIntArray.put(R.id.tvPrice, 5);
+        sparseIntArray.put(R.id.progressBar, 6);
+        sparseIntArray.put(R.id.appCompatImageView2, 7);
+        sparseIntArray.put(R.id.appCompatImageView3, 8);
+        sparseIntArray.put(R.id.appCompatTextView4, 9);
+        sparseIntArray.put(R.id.ivBillingTop, 10);
+        sparseIntArray.put(R.id.btBack, 11);
     }
 }

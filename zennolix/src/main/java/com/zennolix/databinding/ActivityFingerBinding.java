@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the activity_finger layout, with no named views or variables.
@@ -27,7 +27,7 @@ public abstract class ActivityFingerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFingerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_finger, viewGroup, z, obj);
+        return (ActivityFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_finger, viewGroup, z, obj);
     }
 
     public static ActivityFingerBinding inflate(LayoutInflater layoutInflater) {
@@ -37,7 +37,7 @@ public abstract class ActivityFingerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFingerBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the inflated view is not attached.
-        return (ActivityFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_finger, null, false, obj);
+        return (ActivityFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_finger, null, false, obj);
     }
 
     public static ActivityFingerBinding bind(View view) {
@@ -47,6 +47,6 @@ public abstract class ActivityFingerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFingerBinding bind(View view, Object obj) {
         // The view must have been inflated from activity_finger.
-        return (ActivityFingerBinding) ViewDataBinding.bind(obj, view, LayoutIds.activity_finger);
+        return (ActivityFingerBinding) ViewDataBinding.bind(obj, view, R.layout.activity_finger);
     }
 }

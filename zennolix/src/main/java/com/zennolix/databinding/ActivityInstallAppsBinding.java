@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.views.SearchView;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the views of LayoutIds.activity_install_apps. Each field is final and is set once from the
@@ -103,7 +103,7 @@ public abstract class ActivityInstallAppsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id yields an ActivityInstallAppsBinding. Any other id
     // fails at runtime with ClassCastException.
-    return (ActivityInstallAppsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_install_apps, root, attachToRoot, component);
+    return (ActivityInstallAppsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_install_apps, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityInstallAppsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false: the root comes back detached, and its XML layout params
     // are not applied.
-    return (ActivityInstallAppsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_install_apps, null, false, component);
+    return (ActivityInstallAppsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_install_apps, null, false, component);
   }
 
   public static ActivityInstallAppsBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ActivityInstallAppsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInstallAppsBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view already inflated from activity_install_apps.
-    return (ActivityInstallAppsBinding)bind(component, view, LayoutIds.activity_install_apps);
+    return (ActivityInstallAppsBinding)bind(component, view, R.layout.activity_install_apps);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 /**
  * This layout declares no variables or expressions, so a rebind only has to clear the dirty flag.
@@ -24,18 +24,18 @@ public class ActivityInstallAppsBindingImpl extends ActivityInstallAppsBinding  
         // Maps each view id to a slot in the array filled by mapBindings. Slot 0 is the root
         // ConstraintLayout, so these ids take slots 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layoutLoadingAd, 1);
-        sViewsWithIds.put(ViewIds.layoutProgress, 2);
-        sViewsWithIds.put(ViewIds.viewToolbar, 3);
-        sViewsWithIds.put(ViewIds.btnBack, 4);
-        sViewsWithIds.put(ViewIds.searchView, 5);
-        sViewsWithIds.put(ViewIds.recyclerView, 6);
-        sViewsWithIds.put(ViewIds.progressBar, 7);
-        sViewsWithIds.put(ViewIds.tvProgressBar, 8);
-        sViewsWithIds.put(ViewIds.layoutBannerAd, 9);
-        sViewsWithIds.put(ViewIds.viewLock, 10);
-        sViewsWithIds.put(ViewIds.progressLoadingAd, 11);
-        sViewsWithIds.put(ViewIds.tvLoadingAd, 12);
+        sViewsWithIds.put(R.id.layoutLoadingAd, 1);
+        sViewsWithIds.put(R.id.layoutProgress, 2);
+        sViewsWithIds.put(R.id.viewToolbar, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.searchView, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
+        sViewsWithIds.put(R.id.tvProgressBar, 8);
+        sViewsWithIds.put(R.id.layoutBannerAd, 9);
+        sViewsWithIds.put(R.id.viewLock, 10);
+        sViewsWithIds.put(R.id.progressLoadingAd, 11);
+        sViewsWithIds.put(R.id.tvLoadingAd, 12);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import com.zennolix.views.BottomBarView;
 import com.zennolix.views.StatusBarView;
 import com.obrinex.lock.LockView;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the views of LayoutIds.activity_local_lock. Every field is final and comes from the
@@ -95,7 +95,7 @@ public abstract class ActivityLocalLockBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout id is activity_local_lock. Another id throws
     // ClassCastException.
-    return (ActivityLocalLockBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_local_lock, root, attachToRoot, component);
+    return (ActivityLocalLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_lock, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityLocalLockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root is returned detached and its XML layout params are
     // ignored.
-    return (ActivityLocalLockBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_local_lock, null, false, component);
+    return (ActivityLocalLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_lock, null, false, component);
   }
 
   public static ActivityLocalLockBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ActivityLocalLockBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocalLockBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view already inflated from activity_local_lock.
-    return (ActivityLocalLockBinding)bind(component, view, LayoutIds.activity_local_lock);
+    return (ActivityLocalLockBinding)bind(component, view, R.layout.activity_local_lock);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 /**
  * No variables or expressions exist for this layout, so executeBindings only clears the dirty
@@ -24,16 +24,16 @@ public class ActivityLocalLockBindingImpl extends ActivityLocalLockBinding  {
     static {
         // Slot 0 is the root ConstraintLayout, and these ids take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.statusBarView, 1);
-        sViewsWithIds.put(ViewIds.bottomBarView, 2);
-        sViewsWithIds.put(ViewIds.viewToolbar, 3);
-        sViewsWithIds.put(ViewIds.btnBack, 4);
-        sViewsWithIds.put(ViewIds.appCompatImageView13, 5);
-        sViewsWithIds.put(ViewIds.appCompatTextView27, 6);
-        sViewsWithIds.put(ViewIds.appCompatTextView26, 7);
-        sViewsWithIds.put(ViewIds.lockView, 8);
-        sViewsWithIds.put(ViewIds.layoutToast, 9);
-        sViewsWithIds.put(ViewIds.tvToast, 10);
+        sViewsWithIds.put(R.id.statusBarView, 1);
+        sViewsWithIds.put(R.id.bottomBarView, 2);
+        sViewsWithIds.put(R.id.viewToolbar, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.appCompatImageView13, 5);
+        sViewsWithIds.put(R.id.appCompatTextView27, 6);
+        sViewsWithIds.put(R.id.appCompatTextView26, 7);
+        sViewsWithIds.put(R.id.lockView, 8);
+        sViewsWithIds.put(R.id.layoutToast, 9);
+        sViewsWithIds.put(R.id.tvToast, 10);
     }
     // views
     @NonNull

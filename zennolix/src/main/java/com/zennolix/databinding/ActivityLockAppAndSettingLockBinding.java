@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for LayoutIds.activity_lock_app_and_setting_lock. It exposes no view fields; only the
@@ -39,7 +39,7 @@ public abstract class ActivityLockAppAndSettingLockBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on this layout id producing an ActivityLockAppAndSettingLockBinding. A
     // different id fails at runtime.
-    return (ActivityLockAppAndSettingLockBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_lock_app_and_setting_lock, root, attachToRoot, component);
+    return (ActivityLockAppAndSettingLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_app_and_setting_lock, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityLockAppAndSettingLockBinding extends ViewDataBindi
   public static ActivityLockAppAndSettingLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root comes back detached.
-    return (ActivityLockAppAndSettingLockBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_lock_app_and_setting_lock, null, false, component);
+    return (ActivityLockAppAndSettingLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_app_and_setting_lock, null, false, component);
   }
 
   public static ActivityLockAppAndSettingLockBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ActivityLockAppAndSettingLockBinding extends ViewDataBindi
   public static ActivityLockAppAndSettingLockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_lock_app_and_setting_lock inflation.
-    return (ActivityLockAppAndSettingLockBinding)bind(component, view, LayoutIds.activity_lock_app_and_setting_lock);
+    return (ActivityLockAppAndSettingLockBinding)bind(component, view, R.layout.activity_lock_app_and_setting_lock);
   }
 }

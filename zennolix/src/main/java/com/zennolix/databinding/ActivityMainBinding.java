@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.views.SearchView;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the views of LayoutIds.activity_main. Each field is assigned once from the subclass
@@ -93,7 +93,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the activity_main id. Another id throws ClassCastException.
-    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_main, root, attachToRoot, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root with no parent layout params applied.
-    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_main, null, false, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // For a view already inflated from activity_main.
-    return (ActivityMainBinding)bind(component, view, LayoutIds.activity_main);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 /**
  * No variables or expressions are declared, so executeBindings only clears the dirty flag.
@@ -24,16 +24,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Slot 0 is the root, and these ids take slots 1 to 10. The casts below read these
         // indexes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layoutProgress, 1);
-        sViewsWithIds.put(ViewIds.viewToolbar, 2);
-        sViewsWithIds.put(ViewIds.appCompatTextView3, 3);
-        sViewsWithIds.put(ViewIds.btnSetting, 4);
-        sViewsWithIds.put(ViewIds.btnCrown, 5);
-        sViewsWithIds.put(ViewIds.searchView, 6);
-        sViewsWithIds.put(ViewIds.recyclerView, 7);
-        sViewsWithIds.put(ViewIds.progressBar, 8);
-        sViewsWithIds.put(ViewIds.tvProgressBar, 9);
-        sViewsWithIds.put(ViewIds.layoutBannerAd, 10);
+        sViewsWithIds.put(R.id.layoutProgress, 1);
+        sViewsWithIds.put(R.id.viewToolbar, 2);
+        sViewsWithIds.put(R.id.appCompatTextView3, 3);
+        sViewsWithIds.put(R.id.btnSetting, 4);
+        sViewsWithIds.put(R.id.btnCrown, 5);
+        sViewsWithIds.put(R.id.searchView, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.tvProgressBar, 9);
+        sViewsWithIds.put(R.id.layoutBannerAd, 10);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the dialog_permission_prioritize layout. Each public field holds one view from that
@@ -64,12 +64,12 @@ public abstract class DialogPermissionPrioritizeBinding extends ViewDataBinding 
     @Deprecated
     public static DialogPermissionPrioritizeBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from dialog_permission_prioritize.
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.bind(obj, view, LayoutIds.dialog_permission_prioritize);
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_permission_prioritize);
     }
 
     @Deprecated
     public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_permission_prioritize, viewGroup, z, obj);
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_permission_prioritize, viewGroup, z, obj);
     }
 
     public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater) {
@@ -80,6 +80,6 @@ public abstract class DialogPermissionPrioritizeBinding extends ViewDataBinding 
     public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_permission_prioritize, null, false, obj);
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_permission_prioritize, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * The layout declares no variables, so this binding only looks up views and never writes to them.
@@ -25,12 +25,12 @@ public class DialogPermissionPrioritizeBindingImpl extends DialogPermissionPrior
 
     // Maps view ids to their slot in the bindings array
     static {
-        sViewsWithIds.put(ViewIds.appCompatImageView5, 1);
-        sViewsWithIds.put(ViewIds.appCompatTextView7, 2);
-        sViewsWithIds.put(ViewIds.appCompatTextView8, 3);
-        sViewsWithIds.put(ViewIds.layoutPermissionList, 4);
-        sViewsWithIds.put(ViewIds.layoutGoTo, 5);
-        sViewsWithIds.put(ViewIds.btnGoTo, 6);
+        sViewsWithIds.put(R.id.appCompatImageView5, 1);
+        sViewsWithIds.put(R.id.appCompatTextView7, 2);
+        sViewsWithIds.put(R.id.appCompatTextView8, 3);
+        sViewsWithIds.put(R.id.layoutPermissionList, 4);
+        sViewsWithIds.put(R.id.layoutGoTo, 5);
+        sViewsWithIds.put(R.id.btnGoTo, 6);
     }
 
     private long mDirtyFlags;

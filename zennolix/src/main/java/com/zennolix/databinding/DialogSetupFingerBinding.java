@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the dialog_setup_finger layout. appCompatImageView5 is a LottieAnimationView, not an
@@ -64,12 +64,12 @@ public abstract class DialogSetupFingerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSetupFingerBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from dialog_setup_finger.
-        return (DialogSetupFingerBinding) ViewDataBinding.bind(obj, view, LayoutIds.dialog_setup_finger);
+        return (DialogSetupFingerBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_setup_finger);
     }
 
     @Deprecated
     public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_setup_finger, viewGroup, z, obj);
+        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_setup_finger, viewGroup, z, obj);
     }
 
     public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater) {
@@ -80,6 +80,6 @@ public abstract class DialogSetupFingerBinding extends ViewDataBinding {
     public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_setup_finger, null, false, obj);
+        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_setup_finger, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * The layout declares no variables, so the only work done is looking up views.
@@ -25,12 +25,12 @@ public class DialogSetupFingerBindingImpl extends DialogSetupFingerBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        sViewsWithIds.put(ViewIds.appCompatImageView5, 1);
-        sViewsWithIds.put(ViewIds.appCompatTextView7, 2);
-        sViewsWithIds.put(ViewIds.appCompatTextView8, 3);
-        sViewsWithIds.put(ViewIds.layoutGoTo, 4);
-        sViewsWithIds.put(ViewIds.btnGoTo, 5);
-        sViewsWithIds.put(ViewIds.btnClose, 6);
+        sViewsWithIds.put(R.id.appCompatImageView5, 1);
+        sViewsWithIds.put(R.id.appCompatTextView7, 2);
+        sViewsWithIds.put(R.id.appCompatTextView8, 3);
+        sViewsWithIds.put(R.id.layoutGoTo, 4);
+        sViewsWithIds.put(R.id.btnGoTo, 5);
+        sViewsWithIds.put(R.id.btnClose, 6);
     }
 
     private long mDirtyFlags;

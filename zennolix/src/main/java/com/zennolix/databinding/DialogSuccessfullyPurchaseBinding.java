@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the dialog_successfully_purchase layout. It has five views, and btnOK is the only
@@ -61,12 +61,12 @@ public abstract class DialogSuccessfullyPurchaseBinding extends ViewDataBinding 
     @Deprecated
     public static DialogSuccessfullyPurchaseBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from dialog_successfully_purchase.
-        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.bind(obj, view, LayoutIds.dialog_successfully_purchase);
+        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_successfully_purchase);
     }
 
     @Deprecated
     public static DialogSuccessfullyPurchaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_successfully_purchase, viewGroup, z, obj);
+        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_successfully_purchase, viewGroup, z, obj);
     }
 
     public static DialogSuccessfullyPurchaseBinding inflate(LayoutInflater layoutInflater) {
@@ -77,6 +77,6 @@ public abstract class DialogSuccessfullyPurchaseBinding extends ViewDataBinding 
     public static DialogSuccessfullyPurchaseBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_successfully_purchase, null, false, obj);
+        return (DialogSuccessfullyPurchaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_successfully_purchase, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * The layout declares no variables, so the only work done is looking up views.
@@ -25,11 +25,11 @@ public class DialogSuccessfullyPurchaseBindingImpl extends DialogSuccessfullyPur
 
     // Maps view ids to their slot in the bindings array
     static {
-        sViewsWithIds.put(ViewIds.appCompatImageView, 1);
-        sViewsWithIds.put(ViewIds.appCompatTextView12, 2);
-        sViewsWithIds.put(ViewIds.appCompatTextView21, 3);
-        sViewsWithIds.put(ViewIds.layoutOK, 4);
-        sViewsWithIds.put(ViewIds.btnOK, 5);
+        sViewsWithIds.put(R.id.appCompatImageView, 1);
+        sViewsWithIds.put(R.id.appCompatTextView12, 2);
+        sViewsWithIds.put(R.id.appCompatTextView21, 3);
+        sViewsWithIds.put(R.id.layoutOK, 4);
+        sViewsWithIds.put(R.id.btnOK, 5);
     }
 
     private long mDirtyFlags;

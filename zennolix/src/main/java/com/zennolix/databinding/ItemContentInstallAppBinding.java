@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the item_content_install_app layout. It exposes the checkbox image, the icon image
@@ -52,12 +52,12 @@ public abstract class ItemContentInstallAppBinding extends ViewDataBinding {
     @Deprecated
     public static ItemContentInstallAppBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from item_content_install_app.
-        return (ItemContentInstallAppBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_content_install_app);
+        return (ItemContentInstallAppBinding) ViewDataBinding.bind(obj, view, R.layout.item_content_install_app);
     }
 
     @Deprecated
     public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_content_install_app, viewGroup, z, obj);
+        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_content_install_app, viewGroup, z, obj);
     }
 
     public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater) {
@@ -68,6 +68,6 @@ public abstract class ItemContentInstallAppBinding extends ViewDataBinding {
     public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_content_install_app, null, false, obj);
+        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_content_install_app, null, false, obj);
     }
 }

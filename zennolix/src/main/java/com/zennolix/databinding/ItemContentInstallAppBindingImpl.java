@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.lock.LayoutScaleAnimator;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * Unlike the dialog bindings, the root view here is a LayoutScaleAnimator, not a ConstraintLayout.
@@ -23,9 +23,9 @@ public class ItemContentInstallAppBindingImpl extends ItemContentInstallAppBindi
 
     // Maps view ids to their slot in the bindings array
     static {
-        sViewsWithIds.put(ViewIds.ivIconPreview, 1);
-        sViewsWithIds.put(ViewIds.ivCheckbox, 2);
-        sViewsWithIds.put(ViewIds.tvAppName, 3);
+        sViewsWithIds.put(R.id.ivIconPreview, 1);
+        sViewsWithIds.put(R.id.ivCheckbox, 2);
+        sViewsWithIds.put(R.id.tvAppName, 3);
     }
 
     private long mDirtyFlags;

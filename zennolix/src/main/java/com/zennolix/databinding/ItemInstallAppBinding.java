@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the item_install_app layout. Each field holds one view, set once in the constructor.
@@ -54,12 +54,12 @@ public abstract class ItemInstallAppBinding extends ViewDataBinding {
     @Deprecated
     public static ItemInstallAppBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from item_install_app.
-        return (ItemInstallAppBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_install_app);
+        return (ItemInstallAppBinding) ViewDataBinding.bind(obj, view, R.layout.item_install_app);
     }
 
     @Deprecated
     public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_install_app, viewGroup, z, obj);
+        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_install_app, viewGroup, z, obj);
     }
 
     public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater) {
@@ -70,6 +70,6 @@ public abstract class ItemInstallAppBinding extends ViewDataBinding {
     public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_install_app, null, false, obj);
+        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_install_app, null, false, obj);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 public class ItemInstallAppBindingImpl extends ItemInstallAppBinding {
 
@@ -14,10 +14,10 @@ public class ItemInstallAppBindingImpl extends ItemInstallAppBinding {
         // Maps each view id in the layout to its slot in the bindings array; slot 0 is the root,
         // so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivIconPreview, 1);
-        sViewsWithIds.put(ViewIds.ivLockState, 2);
-        sViewsWithIds.put(ViewIds.tvTitle, 3);
-        sViewsWithIds.put(ViewIds.tvMessage, 4);
+        sViewsWithIds.put(R.id.ivIconPreview, 1);
+        sViewsWithIds.put(R.id.ivLockState, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
     }
     private final android.widget.RelativeLayout rootLayout;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the views of item_title_install_app; each field is set once in the constructor and never
@@ -56,18 +56,18 @@ public abstract class ItemTitleInstallAppBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTitleInstallAppBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemTitleInstallAppBinding>inflateInternal(inflater, LayoutIds.item_title_install_app, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTitleInstallAppBinding>inflateInternal(inflater, R.layout.item_title_install_app, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemTitleInstallAppBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemTitleInstallAppBinding>inflateInternal(inflater, LayoutIds.item_title_install_app, null, false, component);
+    return ViewDataBinding.<ItemTitleInstallAppBinding>inflateInternal(inflater, R.layout.item_title_install_app, null, false, component);
   }
 
   @Deprecated
   public static ItemTitleInstallAppBinding bind(View view, Object component) {
     // The view must be the root of item_title_install_app for this cast to hold.
-    return (ItemTitleInstallAppBinding)bind(component, view, LayoutIds.item_title_install_app);
+    return (ItemTitleInstallAppBinding)bind(component, view, R.layout.item_title_install_app);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 public class ItemTitleInstallAppBindingImpl extends ItemTitleInstallAppBinding {
 
@@ -13,9 +13,9 @@ public class ItemTitleInstallAppBindingImpl extends ItemTitleInstallAppBinding {
     static {
         // Slot 0 is the root, so the three id'd views take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.tvSelectAll, 2);
-        sViewsWithIds.put(ViewIds.ivCheckbox, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSelectAll, 2);
+        sViewsWithIds.put(R.id.ivCheckbox, 3);
     }
     private final android.widget.RelativeLayout rootLayout;
 

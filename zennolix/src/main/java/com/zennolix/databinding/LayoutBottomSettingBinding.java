@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the 22 views of layout_bottom_setting: seven ConstraintLayout rows, fourteen image views
@@ -134,7 +134,7 @@ public abstract class LayoutBottomSettingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBottomSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutBottomSettingBinding>inflateInternal(inflater, LayoutIds.layout_bottom_setting, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBottomSettingBinding>inflateInternal(inflater, R.layout.layout_bottom_setting, root, attachToRoot, component);
   }
 
   /**
@@ -143,12 +143,12 @@ public abstract class LayoutBottomSettingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBottomSettingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutBottomSettingBinding>inflateInternal(inflater, LayoutIds.layout_bottom_setting, null, false, component);
+    return ViewDataBinding.<LayoutBottomSettingBinding>inflateInternal(inflater, R.layout.layout_bottom_setting, null, false, component);
   }
 
   @Deprecated
   public static LayoutBottomSettingBinding bind(View view, Object component) {
     // The view must be the root of layout_bottom_setting for this cast to hold.
-    return (LayoutBottomSettingBinding)bind(component, view, LayoutIds.layout_bottom_setting);
+    return (LayoutBottomSettingBinding)bind(component, view, R.layout.layout_bottom_setting);
   }
 }

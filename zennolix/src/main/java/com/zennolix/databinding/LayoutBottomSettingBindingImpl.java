@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 public class LayoutBottomSettingBindingImpl extends LayoutBottomSettingBinding {
 
@@ -14,28 +14,28 @@ public class LayoutBottomSettingBindingImpl extends LayoutBottomSettingBinding {
         // Slots follow the layout order. Each row comes before its children: layoutFAQ at 1 holds
         // slots 2 and 3, and layoutMoreApp at 19 holds slots 20 to 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.layoutFAQ, 1);
-        sViewsWithIds.put(ViewIds.appCompatImageView11, 2);
-        sViewsWithIds.put(ViewIds.appCompatImageView12, 3);
-        sViewsWithIds.put(ViewIds.layoutFeedback, 4);
-        sViewsWithIds.put(ViewIds.appCompatImageView14, 5);
-        sViewsWithIds.put(ViewIds.appCompatImageView15, 6);
-        sViewsWithIds.put(ViewIds.layoutFanPage, 7);
-        sViewsWithIds.put(ViewIds.appCompatImageView16, 8);
-        sViewsWithIds.put(ViewIds.appCompatImageView17, 9);
-        sViewsWithIds.put(ViewIds.layoutPolicy, 10);
-        sViewsWithIds.put(ViewIds.appCompatImageView22, 11);
-        sViewsWithIds.put(ViewIds.appCompatImageView23, 12);
-        sViewsWithIds.put(ViewIds.layoutAboutUs, 13);
-        sViewsWithIds.put(ViewIds.appCompatImageView30, 14);
-        sViewsWithIds.put(ViewIds.appCompatImageView31, 15);
-        sViewsWithIds.put(ViewIds.layoutRate, 16);
-        sViewsWithIds.put(ViewIds.appCompatImageView18, 17);
-        sViewsWithIds.put(ViewIds.appCompatImageView19, 18);
-        sViewsWithIds.put(ViewIds.layoutMoreApp, 19);
-        sViewsWithIds.put(ViewIds.appCompatImageView20, 20);
-        sViewsWithIds.put(ViewIds.appCompatTextView25, 21);
-        sViewsWithIds.put(ViewIds.appCompatImageView21, 22);
+        sViewsWithIds.put(R.id.layoutFAQ, 1);
+        sViewsWithIds.put(R.id.appCompatImageView11, 2);
+        sViewsWithIds.put(R.id.appCompatImageView12, 3);
+        sViewsWithIds.put(R.id.layoutFeedback, 4);
+        sViewsWithIds.put(R.id.appCompatImageView14, 5);
+        sViewsWithIds.put(R.id.appCompatImageView15, 6);
+        sViewsWithIds.put(R.id.layoutFanPage, 7);
+        sViewsWithIds.put(R.id.appCompatImageView16, 8);
+        sViewsWithIds.put(R.id.appCompatImageView17, 9);
+        sViewsWithIds.put(R.id.layoutPolicy, 10);
+        sViewsWithIds.put(R.id.appCompatImageView22, 11);
+        sViewsWithIds.put(R.id.appCompatImageView23, 12);
+        sViewsWithIds.put(R.id.layoutAboutUs, 13);
+        sViewsWithIds.put(R.id.appCompatImageView30, 14);
+        sViewsWithIds.put(R.id.appCompatImageView31, 15);
+        sViewsWithIds.put(R.id.layoutRate, 16);
+        sViewsWithIds.put(R.id.appCompatImageView18, 17);
+        sViewsWithIds.put(R.id.appCompatImageView19, 18);
+        sViewsWithIds.put(R.id.layoutMoreApp, 19);
+        sViewsWithIds.put(R.id.appCompatImageView20, 20);
+        sViewsWithIds.put(R.id.appCompatTextView25, 21);
+        sViewsWithIds.put(R.id.appCompatImageView21, 22);
     }
     /**
      * Typed as LinearLayoutCompat; changing the root type in the layout makes the cast below throw

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holds the twelve views of layout_content_setting: four ConstraintLayout rows and eight image
@@ -96,18 +96,18 @@ public abstract class LayoutContentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutContentSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutContentSettingBinding>inflateInternal(inflater, LayoutIds.layout_content_setting, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContentSettingBinding>inflateInternal(inflater, R.layout.layout_content_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutContentSettingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutContentSettingBinding>inflateInternal(inflater, LayoutIds.layout_content_setting, null, false, component);
+    return ViewDataBinding.<LayoutContentSettingBinding>inflateInternal(inflater, R.layout.layout_content_setting, null, false, component);
   }
 
   @Deprecated
   public static LayoutContentSettingBinding bind(View view, Object component) {
     // The view must be the root of layout_content_setting for this cast to hold.
-    return (LayoutContentSettingBinding)bind(component, view, LayoutIds.layout_content_setting);
+    return (LayoutContentSettingBinding)bind(component, view, R.layout.layout_content_setting);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.zennolix.R;
 
 public class LayoutContentSettingBindingImpl extends LayoutContentSettingBinding {
 
@@ -14,18 +14,18 @@ public class LayoutContentSettingBindingImpl extends LayoutContentSettingBinding
         // Each row takes a slot and its two children take the next two: layoutChangePassword is 1
         // with 2 and 3, and layoutNewAppNotification is 10 with 11 and 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.layoutChangePassword, 1);
-        sViewsWithIds.put(ViewIds.appCompatImageView11, 2);
-        sViewsWithIds.put(ViewIds.appCompatImageView12, 3);
-        sViewsWithIds.put(ViewIds.layoutChangeQuestion, 4);
-        sViewsWithIds.put(ViewIds.appCompatImageView14, 5);
-        sViewsWithIds.put(ViewIds.appCompatImageView15, 6);
-        sViewsWithIds.put(ViewIds.layoutUseFinger, 7);
-        sViewsWithIds.put(ViewIds.appCompatImageView20, 8);
-        sViewsWithIds.put(ViewIds.switchFinger, 9);
-        sViewsWithIds.put(ViewIds.layoutNewAppNotification, 10);
-        sViewsWithIds.put(ViewIds.appCompatImageView22, 11);
-        sViewsWithIds.put(ViewIds.switchNewApp, 12);
+        sViewsWithIds.put(R.id.layoutChangePassword, 1);
+        sViewsWithIds.put(R.id.appCompatImageView11, 2);
+        sViewsWithIds.put(R.id.appCompatImageView12, 3);
+        sViewsWithIds.put(R.id.layoutChangeQuestion, 4);
+        sViewsWithIds.put(R.id.appCompatImageView14, 5);
+        sViewsWithIds.put(R.id.appCompatImageView15, 6);
+        sViewsWithIds.put(R.id.layoutUseFinger, 7);
+        sViewsWithIds.put(R.id.appCompatImageView20, 8);
+        sViewsWithIds.put(R.id.switchFinger, 9);
+        sViewsWithIds.put(R.id.layoutNewAppNotification, 10);
+        sViewsWithIds.put(R.id.appCompatImageView22, 11);
+        sViewsWithIds.put(R.id.switchNewApp, 12);
     }
     /**
      * Typed as LinearLayoutCompat; a different root type in the layout makes the cast below throw.

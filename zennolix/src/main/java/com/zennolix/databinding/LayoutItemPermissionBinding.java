@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Typed holder for the views of the item permission layout. Each field is set once in the
@@ -54,7 +54,7 @@ public abstract class LayoutItemPermissionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutItemPermissionBinding>inflateInternal(inflater, LayoutIds.layout_item_permission, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutItemPermissionBinding>inflateInternal(inflater, R.layout.layout_item_permission, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutItemPermissionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout_width and layout_height attributes are not applied until
     // the caller adds the view to a container.
-    return ViewDataBinding.<LayoutItemPermissionBinding>inflateInternal(inflater, LayoutIds.layout_item_permission, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutItemPermissionBinding>inflateInternal(inflater, R.layout.layout_item_permission, null, false, bindingComponent);
   }
 
   public static LayoutItemPermissionBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class LayoutItemPermissionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of layout_item_permission. The cast assumes the lookup by layout
     // id returns this binding type.
-    return (LayoutItemPermissionBinding)bind(bindingComponent, view, LayoutIds.layout_item_permission);
+    return (LayoutItemPermissionBinding)bind(bindingComponent, view, R.layout.layout_item_permission);
   }
 }

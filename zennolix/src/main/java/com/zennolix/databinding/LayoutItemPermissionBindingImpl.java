@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * The layout declares no variables, so this binding only locates views and never writes data into
@@ -26,9 +26,9 @@ public class LayoutItemPermissionBindingImpl extends LayoutItemPermissionBinding
         // Slot 0 is the root, which needs no id entry. Slots 1 to 3 must match the bindings
         // indices cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.tvMessage, 2);
-        sViewsWithIds.put(ViewIds.ivSwitch, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.ivSwitch, 3);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Binding for the lock wait layout. It exposes no child views, so callers reach the layout only
@@ -37,7 +37,7 @@ public abstract class LayoutLockWaitBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLockWaitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutLockWaitBinding>inflateInternal(inflater, LayoutIds.layout_lock_wait, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutLockWaitBinding>inflateInternal(inflater, R.layout.layout_lock_wait, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class LayoutLockWaitBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Non-deprecated overloads end here with DataBindingUtil.getDefaultComponent() as the
     // component.
-    return ViewDataBinding.<LayoutLockWaitBinding>inflateInternal(inflater, LayoutIds.layout_lock_wait, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutLockWaitBinding>inflateInternal(inflater, R.layout.layout_lock_wait, null, false, bindingComponent);
   }
 
   public static LayoutLockWaitBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class LayoutLockWaitBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLockWaitBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of layout_lock_wait, or the cast to this type does not hold.
-    return (LayoutLockWaitBinding)bind(bindingComponent, view, LayoutIds.layout_lock_wait);
+    return (LayoutLockWaitBinding)bind(bindingComponent, view, R.layout.layout_lock_wait);
   }
 }

@@ -21,7 +21,7 @@ import com.zennolix.views.StatusBarView;
 import com.obrinex.lock.LockView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holder for the lock window layout's eighteen views. All are non-null and fixed after
@@ -141,14 +141,14 @@ public abstract class LayoutLockWindowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads funnel here or to the two-argument form. The layout id must stay
     // layout_lock_window for the cast to hold.
-    return ViewDataBinding.<LayoutLockWindowBinding>inflateInternal(inflater, LayoutIds.layout_lock_window, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutLockWindowBinding>inflateInternal(inflater, R.layout.layout_lock_window, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LayoutLockWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutLockWindowBinding>inflateInternal(inflater, LayoutIds.layout_lock_window, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutLockWindowBinding>inflateInternal(inflater, R.layout.layout_lock_window, null, false, bindingComponent);
   }
 
   public static LayoutLockWindowBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class LayoutLockWindowBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLockWindowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of layout_lock_window, or the cast to this type does not hold.
-    return (LayoutLockWindowBinding)bind(bindingComponent, view, LayoutIds.layout_lock_window);
+    return (LayoutLockWindowBinding)bind(bindingComponent, view, R.layout.layout_lock_window);
   }
 }

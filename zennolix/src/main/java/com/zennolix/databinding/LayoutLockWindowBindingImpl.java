@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * Binds the lock window layout. No variables are declared, so views are only located and never
@@ -26,23 +26,23 @@ public class LayoutLockWindowBindingImpl extends LayoutLockWindowBinding {
         // Slots 1 to 17 are child views. Slot 0 is the root, which needs no entry. Each index must
         // match one cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.view2, 1);
-        sViewsWithIds.put(ViewIds.layoutLoadingAd, 2);
-        sViewsWithIds.put(ViewIds.statusBarView, 3);
-        sViewsWithIds.put(ViewIds.bottomBarView, 4);
-        sViewsWithIds.put(ViewIds.ivApplicationIcon, 5);
-        sViewsWithIds.put(ViewIds.tvAppName, 6);
-        sViewsWithIds.put(ViewIds.tvMessageEnterLock, 7);
-        sViewsWithIds.put(ViewIds.ivFinger, 8);
-        sViewsWithIds.put(ViewIds.lockView, 9);
-        sViewsWithIds.put(ViewIds.layoutToast, 10);
-        sViewsWithIds.put(ViewIds.ivIconToast, 11);
-        sViewsWithIds.put(ViewIds.tvToast, 12);
-        sViewsWithIds.put(ViewIds.ivLockOther, 13);
-        sViewsWithIds.put(ViewIds.layoutInlineAd, 14);
-        sViewsWithIds.put(ViewIds.viewLock, 15);
-        sViewsWithIds.put(ViewIds.progressLoadingAd, 16);
-        sViewsWithIds.put(ViewIds.tvLoadingAd, 17);
+        sViewsWithIds.put(R.id.view2, 1);
+        sViewsWithIds.put(R.id.layoutLoadingAd, 2);
+        sViewsWithIds.put(R.id.statusBarView, 3);
+        sViewsWithIds.put(R.id.bottomBarView, 4);
+        sViewsWithIds.put(R.id.ivApplicationIcon, 5);
+        sViewsWithIds.put(R.id.tvAppName, 6);
+        sViewsWithIds.put(R.id.tvMessageEnterLock, 7);
+        sViewsWithIds.put(R.id.ivFinger, 8);
+        sViewsWithIds.put(R.id.lockView, 9);
+        sViewsWithIds.put(R.id.layoutToast, 10);
+        sViewsWithIds.put(R.id.ivIconToast, 11);
+        sViewsWithIds.put(R.id.tvToast, 12);
+        sViewsWithIds.put(R.id.ivLockOther, 13);
+        sViewsWithIds.put(R.id.layoutInlineAd, 14);
+        sViewsWithIds.put(R.id.viewLock, 15);
+        sViewsWithIds.put(R.id.progressLoadingAd, 16);
+        sViewsWithIds.put(R.id.tvLoadingAd, 17);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holder for the search layout. layoutSearch is the root RelativeLayout, not a child.
@@ -63,14 +63,14 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Both three- and four-argument inflate forms land here. The layout id must stay layout_search
     // for the cast to hold.
-    return ViewDataBinding.<LayoutSearchBinding>inflateInternal(inflater, LayoutIds.layout_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutSearchBinding>inflateInternal(inflater, R.layout.layout_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutSearchBinding>inflateInternal(inflater, LayoutIds.layout_search, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutSearchBinding>inflateInternal(inflater, R.layout.layout_search, null, false, bindingComponent);
   }
 
   public static LayoutSearchBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of layout_search, or the cast to this type does not hold.
-    return (LayoutSearchBinding)bind(bindingComponent, view, LayoutIds.layout_search);
+    return (LayoutSearchBinding)bind(bindingComponent, view, R.layout.layout_search);
   }
 }

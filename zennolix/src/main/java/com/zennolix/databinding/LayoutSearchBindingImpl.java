@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 public class LayoutSearchBindingImpl extends LayoutSearchBinding {
 
@@ -22,9 +22,9 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
         // Slots 1 to 3 are child views. Slot 0 is the root. Each index must match a cast in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivIconPreview, 1);
-        sViewsWithIds.put(ViewIds.btnClose, 2);
-        sViewsWithIds.put(ViewIds.edtSearch, 3);
+        sViewsWithIds.put(R.id.ivIconPreview, 1);
+        sViewsWithIds.put(R.id.btnClose, 2);
+        sViewsWithIds.put(R.id.edtSearch, 3);
     }
 
     private long mDirtyFlags = -1L;

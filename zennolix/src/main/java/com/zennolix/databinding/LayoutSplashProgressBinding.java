@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import res.LayoutIds;
+import com.zennolix.R;
 
 /**
  * Holder for the splash progress layout's four child views. Each is set once and non-null.
@@ -63,14 +63,14 @@ public abstract class LayoutSplashProgressBinding extends ViewDataBinding {
   public static LayoutSplashProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must stay layout_splash_progress for the returned binding to be this type.
-    return ViewDataBinding.<LayoutSplashProgressBinding>inflateInternal(inflater, LayoutIds.layout_splash_progress, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutSplashProgressBinding>inflateInternal(inflater, R.layout.layout_splash_progress, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSplashProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutSplashProgressBinding>inflateInternal(inflater, LayoutIds.layout_splash_progress, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutSplashProgressBinding>inflateInternal(inflater, R.layout.layout_splash_progress, null, false, bindingComponent);
   }
 
   public static LayoutSplashProgressBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class LayoutSplashProgressBinding extends ViewDataBinding {
   public static LayoutSplashProgressBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of layout_splash_progress, or the cast to this type does not hold.
-    return (LayoutSplashProgressBinding)bind(bindingComponent, view, LayoutIds.layout_splash_progress);
+    return (LayoutSplashProgressBinding)bind(bindingComponent, view, R.layout.layout_splash_progress);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.zennolix.R;
 
 /**
  * Binds the splash progress layout. No variables are declared, so views are located and never
@@ -26,10 +26,10 @@ public class LayoutSplashProgressBindingImpl extends LayoutSplashProgressBinding
         // Slot 0 is the root ConstraintLayout. Slots 1 to 4 must match the bindings indices cast
         // in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivLogo, 1);
-        sViewsWithIds.put(ViewIds.linearProgressIndicator, 2);
-        sViewsWithIds.put(ViewIds.tvLoading, 3);
-        sViewsWithIds.put(ViewIds.tvLoadingAds, 4);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.linearProgressIndicator, 2);
+        sViewsWithIds.put(R.id.tvLoading, 3);
+        sViewsWithIds.put(R.id.tvLoadingAds, 4);
     }
     // views
     @NonNull

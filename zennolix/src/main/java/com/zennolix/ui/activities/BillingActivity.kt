@@ -22,8 +22,8 @@ import events.LoadPremiumEvent
 import manager.AppLockManager
 import org.koin.android.ext.android.inject
 import repository.ProductRepository
-import res.DrawableIds
-import res.StringIds
+import com.zennolix.R.drawable as DrawableIds
+import com.zennolix.R.string as StringIds
 import utils.AppNavigator
 import utils.ConditionUtils
 import utils.bindDrawable

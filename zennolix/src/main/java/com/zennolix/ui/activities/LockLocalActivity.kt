@@ -6,7 +6,7 @@ import com.zennolix.databinding.ActivityLocalLockBinding
 import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView
 import com.github.florent37.viewanimator.ViewAnimator
-import f4.StringIds
+import com.zennolix.R.string as StringIds
 import i5.LockConfigLoader
 import org.koin.android.ext.android.inject
 import r4.EventBusHelper

@@ -28,8 +28,8 @@ import interstitial.PremiumManager
 import kotlinx.coroutines.delay
 import l7.d_2
 import org.koin.android.ext.android.inject
-import res.DrawableIds
-import res.StringIds
+import com.zennolix.R.drawable as DrawableIds
+import com.zennolix.R.string as StringIds
 
 class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
     OnLockListener,

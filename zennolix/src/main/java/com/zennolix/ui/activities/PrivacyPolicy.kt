@@ -5,8 +5,8 @@ import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityPrivacyPolicyBinding
-import f4.ColorIds
-import f4.DrawableIds
+import com.zennolix.R.color as ColorIds
+import com.zennolix.R.drawable as DrawableIds
 import l7.d_2
 import s4.getColorCompat
 import s4.onClick

@@ -19,9 +19,9 @@ import extensions.stringOf
 import l7.d_2
 import org.koin.android.ext.android.inject
 import repository.LockConfigLoader
-import resources.ColorIds
-import resources.DrawableIds
-import resources.StringIds
+import com.zennolix.R.color as ColorIds
+import com.zennolix.R.drawable as DrawableIds
+import com.zennolix.R.string as StringIds
 
 /**
  * SetupPasswordActivity - Màn hình thiết lập hoặc thay đổi mật khẩu ứng dụng.

@@ -2,7 +2,7 @@ package com.zennolix.ui.activities
 
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityTutorialBinding
-import f4.DrawableIds
+import com.zennolix.R.drawable as DrawableIds
 import i5.ActivityHelper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay

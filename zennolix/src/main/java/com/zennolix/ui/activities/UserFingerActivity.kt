@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityUserFingerBinding
-import f4.DrawableIds
+import com.zennolix.R.drawable as DrawableIds
 import s4.clickNoRipple
 import s4.hide
 import s4.loadImage
