@@ -22,8 +22,8 @@ import com.zennolix.event.LoadPremiumEvent
 import manager.AppLockManager
 import org.koin.android.ext.android.inject
 import repository.ProductRepository
-import res.DrawableIds
-import res.StringIds
+import com.zennolix.R.drawable as DrawableIds
+import com.zennolix.R.string as StringIds
 import com.zennolix.extension.AppNavigator
 import com.zennolix.extension.ConditionUtils
 import com.zennolix.extension.bindDrawable

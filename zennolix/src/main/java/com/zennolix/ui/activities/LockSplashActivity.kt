@@ -27,9 +27,9 @@ import interstitial.PremiumManager
 import kotlinx.coroutines.delay
 import l7.d_2
 import org.koin.android.ext.android.inject
+import com.zennolix.R.drawable as DrawableIds
+import com.zennolix.R.string as StringIds
 import repository.LockConfigLoader
-import res.DrawableIds
-import res.StringIds
 
 class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
     OnLockListener,

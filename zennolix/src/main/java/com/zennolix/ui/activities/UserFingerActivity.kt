@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityUserFingerBinding
-import f4.DrawableIds
+import com.zennolix.R.drawable as DrawableIds
 import com.zennolix.extension.clickNoRipple
 import com.zennolix.extension.hide
 import com.zennolix.extension.loadImage
