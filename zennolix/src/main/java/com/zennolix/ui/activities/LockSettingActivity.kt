@@ -27,7 +27,7 @@ import helper.LockConfigLoader
 import helper.ScreenHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import listener.InlineAdCallback
 import org.koin.android.ext.android.inject
 
@@ -94,7 +94,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivFinger.onSafeClick {
             onFingerprintClick(it)
         }
-        d_2.h(binding.root).e().d(300).q()
+        ViewAnimator.animate(binding.root).fadeIn().duration(300).start()
     }
 
     private fun applyPremiumState() {
@@ -216,7 +216,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     fun showFingerprintReady() {
         binding.ivFinger.setImageResource(R.drawable.ic_finger_ready)
         binding.ivFinger.visible()
-        d_2.h(binding.ivFinger).b().d(200).q()
+        ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
     }
 
     fun showErrorToast(message: Int) {
@@ -230,7 +230,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_f44336_toast)
         // Cancels the previous toast's pending hide before this one is shown.
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleErrorToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleErrorToastHide() }.start()
     }
 
     fun showSuccessToast(message: Int, icon: Int) {
@@ -241,6 +241,6 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivIconToast.setImageResource(icon)
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_4caf50_toast)
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleSuccessToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleSuccessToastHide() }.start()
     }
 }

@@ -26,7 +26,7 @@ import helper.LockConfigLoader
 import interstitial.InterstitialListener
 import interstitial.PremiumManager
 import kotlinx.coroutines.delay
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import org.koin.android.ext.android.inject
 import res.DrawableIds
 import res.StringIds
@@ -79,7 +79,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
                     fingerprintActive = true
                     binding.ivFinger.setImageResource(DrawableIds.ic_finger_ready)
                     binding.ivFinger.visible()
-                    d_2.h(binding.ivFinger).b().d(200).q()
+                    ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
                     fingerprintManager.authenticate(this@LockSplashActivity)
                 }
             }
@@ -181,10 +181,10 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         // A pending hide is cancelled here and again when the fade-in ends, so each toast stays
         // 2000 ms after its own fade. An earlier toast's timer cannot cut it short.
         binding.root.removeCallbacks(hideToastRunnable)
-        d_2.h(binding.layoutToast).e().d(350).k {
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop {
             binding.root.removeCallbacks(hideToastRunnable)
             binding.root.postDelayed(hideToastRunnable, 2000)
-        }.q()
+        }.start()
     }
 
     private fun showSuccessToast(message: Int, drawable: Int) {
@@ -195,10 +195,10 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         binding.ivIconToast.setImageResource(drawable)
         binding.layoutToast.setBackgroundResource(DrawableIds.bg_color_4caf50_toast)
         binding.root.removeCallbacks(hideToastRunnable)
-        d_2.h(binding.layoutToast).e().d(350).k {
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop {
             binding.root.removeCallbacks(hideToastRunnable)
             binding.root.postDelayed(hideToastRunnable, 2000)
-        }.q()
+        }.start()
     }
 
     /**
@@ -221,7 +221,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         if (fingerprintActive) {
             binding.ivFinger.setImageResource(DrawableIds.ic_finger_ready)
             binding.ivFinger.visible()
-            d_2.h(binding.ivFinger).b().d(200).q()
+            ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
             fingerprintManager.authenticate(this@LockSplashActivity)
         }
         super.onResume()

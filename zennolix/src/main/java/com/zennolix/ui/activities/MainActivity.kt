@@ -9,8 +9,8 @@ import c5.StartupCoordinator
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityMainBinding
 import com.zennolix.service.AppLockService
-import dg.EventBus
-import dg.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import f5.FeatureFlags
 import f5.LockHelper
 import f5.PasswordManager

@@ -7,7 +7,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityPrivacyPolicyBinding
 import f4.ColorIds
 import f4.DrawableIds
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import s4.getColorCompat
 import s4.onClick
 import s4.openUrl
@@ -65,13 +65,13 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>() {
             // The label turns red and is set back to black in the completion block.
             if (acceptWarningShown) {
                 binding.tvCheckbox.setTextColor(Color.RED)
-                d_2.h(binding.layoutCheckbox)
-                    .f()
-                    .d(250L)
-                    .k {
+                ViewAnimator.animate(binding.layoutCheckbox)
+                    .shake()
+                    .duration(250L)
+                    .onStop {
                         binding.tvCheckbox.setTextColor(Color.BLACK)
                     }
-                    .q()
+                    .start()
             }
             DrawableIds.ic_uncheck
         }

@@ -16,7 +16,7 @@ import extensions.setSafeClickListener
 import extensions.show
 import extensions.showToast
 import extensions.stringOf
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import org.koin.android.ext.android.inject
 import repository.LockConfigLoader
 import resources.ColorIds
@@ -194,10 +194,10 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
         binding.tvMessage.text = stringOf(this,StringIds.message_confirm_mismatched_pin_code)
         binding.tvMessage.setTextColor(Color.RED)
 
-        d_2.h(binding.tvMessage)
-            .f()
-            .d(250)
-            .q()
+        ViewAnimator.animate(binding.tvMessage)
+            .shake()
+            .duration(250)
+            .start()
     }
 
     /**
@@ -207,10 +207,10 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
         binding.tvMessage.text = stringOf(this,StringIds.message_confirm_mismatched_pattern)
         binding.tvMessage.setTextColor(Color.RED)
 
-        d_2.h(binding.tvMessage)
-            .f()
-            .d(250)
-            .q()
+        ViewAnimator.animate(binding.tvMessage)
+            .shake()
+            .duration(250)
+            .start()
     }
 
     // -------------------------------------------------------------------------
@@ -270,10 +270,10 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
                     binding.tvMessage.text =
                         stringOf(this,StringIds.message_connect_dots_pattern)
                     binding.tvMessage.setTextColor(Color.RED)
-                    d_2.h(binding.tvMessage)
-                        .f()
-                        .d(250)
-                        .q()
+                    ViewAnimator.animate(binding.tvMessage)
+                        .shake()
+                        .duration(250)
+                        .start()
                     return
                 }
             }

@@ -1,7 +1,7 @@
 package com.zennolix.ui.activities
 
 import android.content.Intent
-import bf.a1_2
+import kotlinx.coroutines.Dispatchers
 import c5.configureInsets
 import c5.configureNavigationBar
 import c5.configureStatusBar
@@ -53,12 +53,12 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
                     setPremium(true)
                     // Both callbacks write the same key, so the stored flag follows the last
                     // billing result.
-                    this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", true)
+                    this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", true)
                 }
 
                 override fun onPurchaseCleared() {
                     setPremium(false)
-                    this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", false)
+                    this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", false)
                     // Billing is also released in onDestroy.
                     billingManager.release()
                 }
@@ -91,14 +91,14 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         if (lockService.isAdShowing()) {
             return
         }
-        binding.splashProgress.d(progress, true)
+        binding.splashProgress.updateProgress(progress, true)
         if (lockService.isAdLoaded() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
             adManager.setInterval(10)
         }
         if (adManager.isCompleted()) {
             adManager.stop()
-            binding.splashProgress.d(progress, false)
+            binding.splashProgress.updateProgress(progress, false)
             // The callback is set before showAd, so closing the ad opens MainActivity and finishes
             // this screen.
             lockService.setCallback(object : AdCallback {

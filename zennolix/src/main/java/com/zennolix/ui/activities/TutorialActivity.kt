@@ -6,7 +6,7 @@ import f4.DrawableIds
 import i5.ActivityHelper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import s4.launchOnLifecycle
 import s4.loadImage
 import s4.setOnClick
@@ -30,8 +30,8 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>() {
             finish()
         }
 
-        d_2.h(binding.root).e().d(500).k {
-            binding.lottie.u()
-        }.q()
+        ViewAnimator.animate(binding.root).fadeIn().duration(500).onStop {
+            binding.lottie.playAnimation()
+        }.start()
     }
 }
