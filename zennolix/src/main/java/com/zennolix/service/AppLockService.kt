@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import androidx.startup.AppInitializer
 import com.zennolix.app.initializer.AppLockWorkerInitializer
-import core.AppLockManager
+import applock.AppLockManager
 import core.AppLockServiceHelper
 import event.LockConfigChangedEvent
 import event.NewAppChangedEvent

@@ -19,7 +19,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityBillingBinding
 import events.EventBusHelper
 import events.LoadPremiumEvent
-import manager.AppLockManager
+import applock.AppLockManager
 import org.koin.android.ext.android.inject
 import repository.ProductRepository
 import res.DrawableIds

@@ -68,7 +68,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
             config?.let { lockConfig ->
                 this@LockLocalActivity.password = lockConfig.password
 
-                binding.lockView.applyLockType(lockConfig.type)
+                binding.lockView.setLockType(lockConfig.type)
                 binding.lockView.show()
             }
         }
@@ -77,7 +77,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
             finish()
         }
 
-        binding.lockView.listener = this
+        binding.lockView.setListener(this)
 
         ViewAnimator.animate(binding.root).fadeIn().duration(300).start()
     }
@@ -86,7 +86,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
 
     override fun onPasswordEntered(password: String, lockType: LockView.LockType) {
         if (this.password == password) {
-            binding.lockView.autoReset = false
+            binding.lockView.setAutoReset(false)
             // If the intent has no type, the string "null" is sent.
             EventBusHelper.post(LockTypeEvent(intent.type.toString()))
             finish()

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
 import ae.a_2
-import ads.AnalyticsTracker
+import banner.AnalyticsTracker
 import com.zennolix.R
 import com.zennolix.base.BaseActivity
 import com.zennolix.data.model.application.InstallApp
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.LayoutLockWindowBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
+import com.obrinex.lock.LockListener
 import extension.getStringRes
 import extension.gone
 import extension.ifFalse
@@ -28,10 +28,10 @@ import helper.ScreenHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.github.florent37.viewanimator.ViewAnimator
-import listener.InlineAdCallback
+import adcallback.InlineAdCallback
 import org.koin.android.ext.android.inject
 
-class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, a_2.e_2 {
+class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListener, a_2.e_2 {
     private val presenter: AdsManager by inject()
     private var password = ""
     private val fingerprintHelper: LockConfigLoader by inject()
@@ -115,7 +115,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
             }
         })
         // Posted so the container has been laid out and its width and height are measured before
-        // they are passed to showInline.
+        // they are passed to show.
         binding.layoutInlineAd.post { sizeInlineAdIfActive(binding.layoutInlineAd) }
     }
 
@@ -123,7 +123,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         isActive().ifTrue { sizeInlineAd(view) }
 
     private fun sizeInlineAd(view: RelativeLayout) {
-        adHelper.showInline(binding.layoutInlineAd, view.width, view.height)
+        adHelper.show(binding.layoutInlineAd, view.width, view.height)
     }
 
     private fun onFingerprintClick(view: View) {
@@ -138,7 +138,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         // A null configuration leaves the password, lock type and message unchanged.
         if (configuration == null) return
         password = configuration.password
-        binding.lockView.setType(configuration.type)
+        binding.lockView.setLockType(configuration.type)
         val messageText = when (configuration.type) {
             LockView.LockType.TYPE_PIN_CODE -> R.string.message_enter_your_pin_code
             LockView.LockType.TYPE_PATTERN -> R.string.message_draw_your_pattern
@@ -183,9 +183,9 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun onDestroy() {
-        // destroyInline can run more than once per activity, from finish, finishAndRemoveTask and
+        // destroy can run more than once per activity, from finish, finishAndRemoveTask and
         // here, so repeat calls must be tolerated.
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.onDestroy()
     }
@@ -203,12 +203,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun finishAndRemoveTask() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         super.finishAndRemoveTask()
     }
 
     override fun finish() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.finish()
     }

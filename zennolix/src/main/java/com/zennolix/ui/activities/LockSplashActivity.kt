@@ -19,7 +19,7 @@ import com.zennolix.extension.runIfFalse
 import com.zennolix.extension.setClick
 import com.zennolix.extension.visible
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
+import com.obrinex.lock.LockListener
 import fingerprint.AdsManager
 import helper.ActivityHelper
 import helper.LockConfigLoader
@@ -32,7 +32,7 @@ import res.DrawableIds
 import res.StringIds
 
 class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
-    OnLockListener,
+    LockListener,
     FingerprintAuth.Callback {
 
     private val fingerprintManager: AdsManager by inject()
@@ -64,7 +64,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
             configuration ->
             configuration ?: return@loadConfiguration
             password = configuration.password
-            binding.lockView.setType(configuration.type)
+            binding.lockView.setLockType(configuration.type)
             val messageRes = when (configuration.type) {
                 LockView.LockType.TYPE_PIN_CODE -> StringIds.message_enter_your_pin_code
                 LockView.LockType.TYPE_PATTERN -> StringIds.message_draw_your_pattern
@@ -134,7 +134,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         }
     }
 
-    override fun onCompleted(password: String, lockType: LockView.LockType) {
+    override fun onPasswordEntered(password: String, lockType: LockView.LockType) {
         if (this.password == password) {
             binding.lockView.setAutoReset(false)
             unlockAndProceed()

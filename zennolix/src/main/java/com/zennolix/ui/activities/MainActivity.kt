@@ -20,7 +20,7 @@ import i5.AppLog
 import i5.LockController
 import i5.PermissionChecker
 import i5.ServiceController
-import j5.BillingManager
+import billing.BillingManager
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,7 +21,7 @@ import com.zennolix.extension.setClickListener
 import com.zennolix.helper.LockHelper
 import com.zennolix.helper.PasswordManager
 import com.zennolix.listener.ClickAction
-import com.zennolix.lock.AppLockManager
+import applock.AppLockManager
 import com.zennolix.manager.AdsManager
 import com.obrinex.ads.listapp.ListAppAdManager
 import org.greenrobot.eventbus.EventBus

@@ -21,7 +21,7 @@ import manager.ServiceController
 import manager.SplashFlowController
 import manager.StartupPreferences
 import org.koin.android.ext.android.inject
-import premium.PremiumManager
+import interstitial.PremiumManager
 import util.onReady
 
 @SuppressLint("CustomSplashScreen")
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowControll
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
             analyticsTracker.track()
-            premiumManager.clear()
+            premiumManager.resetState()
             finish()
         } else {
             premiumManager.prepare()

@@ -15,11 +15,11 @@ import h5.LockViewModel
 import i5.ServiceController
 import i5.SettingsStore
 import i5.SplashFlowController
-import j5.BillingListener
-import j5.BillingManager
-import k4.AdCallback
+import billing.BillingListener
+import billing.BillingManager
+import interstitial.InterstitialListener
 import kotlinx.coroutines.CoroutineScope
-import l4.LockService
+import interstitial.PremiumManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import s4.putPref
@@ -32,7 +32,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
     val themeManager: ThemeManager by inject()
     val screenState: ServiceController by inject()
     val lockViewModel by viewModel<LockViewModel>()
-    val lockService: LockService by inject()
+    val lockService: PremiumManager by inject()
     val cacheManager: CacheManager by inject()
     var isFlowRunning = false
 
@@ -45,26 +45,26 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         configureNavigationBar()
         configureInsets()
         lockViewModel.loadIcons()
-        // The listener is set before startConnection so that purchase results arriving on connect
+        // The listener is set before refresh so that purchase results arriving on connect
         // are handled.
-        billingManager.setBillingListener(
+        billingManager.connect(
             billingListener = object : BillingListener {
-                override fun onPurchased(productId: String, purchase: Purchase) {
+                override fun onPurchaseSuccess(productId: String, purchase: Purchase) {
                     setPremium(true)
                     // Both callbacks write the same key, so the stored flag follows the last
                     // billing result.
                     this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", true)
                 }
 
-                override fun onPurchaseCleared() {
+                override fun onPremiumCleared() {
                     setPremium(false)
                     this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", false)
                     // Billing is also released in onDestroy.
-                    billingManager.release()
+                    billingManager.disconnect()
                 }
             }
         )
-        billingManager.startConnection()
+        billingManager.refresh()
     }
 
     override fun onPause() {
@@ -80,7 +80,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
 
     override fun onDestroy() {
         isFlowRunning.runIf { adManager.pause() }
-        billingManager.release()
+        billingManager.disconnect()
         super.onDestroy()
     }
 
@@ -88,11 +88,11 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         // After stop() in the completion branch, later progress calls return here, so the ad is
         // requested once.
         if (adManager.isStopped()) return
-        if (lockService.isAdShowing()) {
+        if (lockService.isShowing()) {
             return
         }
         binding.splashProgress.updateProgress(progress, true)
-        if (lockService.isAdLoaded() || lockService.isAdFailed()) {
+        if (lockService.canShowAd() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
             adManager.setInterval(10)
         }
@@ -101,13 +101,13 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
             binding.splashProgress.updateProgress(progress, false)
             // The callback is set before showAd, so closing the ad opens MainActivity and finishes
             // this screen.
-            lockService.setCallback(object : AdCallback {
-                override fun onAdClosed() {
+            lockService.setListener(object : InterstitialListener {
+                override fun onAdDismissed() {
                     startActivity(Intent(this@SuggestActivity, MainActivity::class.java))
                     finish()
                 }
             })
-            lockService.showAd(this)
+            lockService.show(this)
         }
     }
 }
