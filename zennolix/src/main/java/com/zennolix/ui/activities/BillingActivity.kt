@@ -19,7 +19,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityBillingBinding
 import com.zennolix.event.EventBusHelper
 import com.zennolix.event.LoadPremiumEvent
-import manager.AppLockManager
+import applock.AppLockManager
 import org.koin.android.ext.android.inject
 import repository.ProductRepository
 import com.zennolix.R.drawable as DrawableIds

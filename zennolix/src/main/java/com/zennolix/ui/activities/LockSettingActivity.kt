@@ -3,7 +3,7 @@ package com.zennolix.ui.activities
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import ads.AnalyticsTracker
+import banner.AnalyticsTracker
 import biometric.FingerprintAuth
 import com.zennolix.R
 import com.zennolix.base.BaseActivity
@@ -11,7 +11,7 @@ import com.zennolix.data.model.application.InstallApp
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.LayoutLockWindowBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
+import com.obrinex.lock.LockListener
 import com.zennolix.extension.getStringRes
 import com.zennolix.extension.gone
 import com.zennolix.extension.ifFalse
@@ -27,11 +27,11 @@ import helper.ActivityHelper
 import repository.LockConfigLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l7.d_2
-import listener.InlineAdCallback
+import com.github.florent37.viewanimator.ViewAnimator
+import adcallback.InlineAdCallback
 import org.koin.android.ext.android.inject
 
-class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, FingerprintAuth.Callback {
+class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListener, FingerprintAuth.Callback {
     private val presenter: AdsManager by inject()
     private var password = ""
     private val fingerprintHelper: LockConfigLoader by inject()
@@ -94,7 +94,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivFinger.onSafeClick {
             onFingerprintClick(it)
         }
-        d_2.h(binding.root).e().d(300).q()
+        ViewAnimator.animate(binding.root).fadeIn().duration(300).start()
     }
 
     private fun applyPremiumState() {
@@ -115,7 +115,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
             }
         })
         // Posted so the container has been laid out and its width and height are measured before
-        // they are passed to showInline.
+        // they are passed to show.
         binding.layoutInlineAd.post { sizeInlineAdIfActive(binding.layoutInlineAd) }
     }
 
@@ -123,7 +123,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         isActive().ifTrue { sizeInlineAd(view) }
 
     private fun sizeInlineAd(view: RelativeLayout) {
-        adHelper.showInline(binding.layoutInlineAd, view.width, view.height)
+        adHelper.show(binding.layoutInlineAd, view.width, view.height)
     }
 
     private fun onFingerprintClick(view: View) {
@@ -138,7 +138,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         // A null configuration leaves the password, lock type and message unchanged.
         if (configuration == null) return
         password = configuration.password
-        binding.lockView.setType(configuration.type)
+        binding.lockView.setLockType(configuration.type)
         val messageText = when (configuration.type) {
             LockView.LockType.TYPE_PIN_CODE -> R.string.message_enter_your_pin_code
             LockView.LockType.TYPE_PATTERN -> R.string.message_draw_your_pattern
@@ -183,9 +183,9 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun onDestroy() {
-        // destroyInline can run more than once per activity, from finish, finishAndRemoveTask and
+        // destroy can run more than once per activity, from finish, finishAndRemoveTask and
         // here, so repeat calls must be tolerated.
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.onDestroy()
     }
@@ -203,12 +203,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun finishAndRemoveTask() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         super.finishAndRemoveTask()
     }
 
     override fun finish() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.finish()
     }
@@ -216,7 +216,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     fun showFingerprintReady() {
         binding.ivFinger.setImageResource(R.drawable.ic_finger_ready)
         binding.ivFinger.visible()
-        d_2.h(binding.ivFinger).b().d(200).q()
+        ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
     }
 
     fun showErrorToast(message: Int) {
@@ -230,7 +230,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_f44336_toast)
         // Cancels the previous toast's pending hide before this one is shown.
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleErrorToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleErrorToastHide() }.start()
     }
 
     fun showSuccessToast(message: Int, icon: Int) {
@@ -241,6 +241,6 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivIconToast.setImageResource(icon)
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_4caf50_toast)
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleSuccessToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleSuccessToastHide() }.start()
     }
 }

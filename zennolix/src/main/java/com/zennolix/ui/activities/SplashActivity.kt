@@ -20,7 +20,7 @@ import manager.ServiceController
 import manager.SplashFlowController
 import manager.StartupPreferences
 import org.koin.android.ext.android.inject
-import premium.PremiumManager
+import interstitial.PremiumManager
 import repository.LockConfigLoader
 
 @SuppressLint("CustomSplashScreen")
@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowControll
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
             analyticsTracker.track()
-            premiumManager.clear()
+            premiumManager.resetState()
             finish()
         } else {
             premiumManager.prepare()

@@ -6,7 +6,7 @@ import com.zennolix.R.drawable as DrawableIds
 import helper.ActivityHelper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import l7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import com.zennolix.extension.launchOnLifecycle
 import com.zennolix.extension.loadImage
 import com.zennolix.extension.setOnClick
@@ -30,8 +30,8 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>() {
             finish()
         }
 
-        d_2.h(binding.root).e().d(500).k {
-            binding.lottie.u()
-        }.q()
+        ViewAnimator.animate(binding.root).fadeIn().duration(500).onStop {
+            binding.lottie.playAnimation()
+        }.start()
     }
 }
