@@ -1,12 +1,19 @@
 package di
 
+import analytics.AnalyticsTracker
+import applock.AppLockManager
+import billing.BillingManager
 import com.zennolix.helper.LockHelper
 import com.zennolix.helper.PasswordManager
 import com.zennolix.manager.AdsManager
 import com.zennolix.ui.activities.SettingActivity
+import f5.FeatureFlags
+import h4.AdManager
 import h5.InstallViewModel
 import h5.LockViewModel
 import h5.StartupTracker
+import i5.LockController
+import interstitial.PremiumManager
 import lock.LockSettings
 import manager.PermissionChecker
 import manager.ServiceController
@@ -17,10 +24,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import repository.LockConfigLoader
+import repository.ProductRepository
 import state.LockManager
 import state.LockStateStore
 
-/** What the activities and the lock service inject. */
+/** What the activities and the lock service use; injections that nothing reads are not bound. */
 val appModules: List<Module> = listOf(
     module {
         single { LockConfigLoader(androidContext()) }
@@ -28,10 +36,19 @@ val appModules: List<Module> = listOf(
         single { LockSettings(get()) }
         single { LockStateStore(get()) }
         single { LockManager() }
+        single { AppLockManager() }
         factory { StartupPreferences() }
         factory { SplashFlowController() }
         factory { ServiceController(androidContext()) }
         factory { PermissionChecker(androidContext()) }
+        factory { FeatureFlags() }
+        factory { LockController() }
+        factory { PremiumManager() }
+        factory { AnalyticsTracker() }
+        factory { banner.AnalyticsTracker() }
+        factory { AdManager() }
+        factory { BillingManager() }
+        factory { ProductRepository() }
         viewModel { StartupTracker() }
         viewModel { LockViewModel() }
         viewModel { InstallViewModel() }
