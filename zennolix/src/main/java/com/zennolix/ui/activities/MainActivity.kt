@@ -9,8 +9,8 @@ import c5.StartupCoordinator
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityMainBinding
 import com.zennolix.service.AppLockService
-import dg.EventBus
-import dg.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import f5.FeatureFlags
 import f5.LockHelper
 import f5.PasswordManager
@@ -20,7 +20,7 @@ import i5.AppLog
 import i5.LockController
 import i5.PermissionChecker
 import i5.ServiceController
-import j5.BillingManager
+import billing.BillingManager
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
