@@ -22,7 +22,4 @@ interface ItemDao {
     /** Adds the apps or replaces the stored rows of the same packages (lock state included). */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(apps: List<InstallApp>)
-
-    @Query("DELETE FROM ItemApp WHERE namePackage = :packageName")
-    fun delete(packageName: String)
 }

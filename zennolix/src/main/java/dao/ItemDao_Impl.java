@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,7 +17,6 @@ import java.util.List;
 public final class ItemDao_Impl implements ItemDao {
   private final RoomDatabase __db;
   private final EntityInsertionAdapter<InstallApp> __insertionAdapterOfInstallApp;
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public ItemDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -36,13 +34,6 @@ public final class ItemDao_Impl implements ItemDao {
         statement.bindLong(3, entity.isLock() ? 1 : 0);
       }
     };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        return "DELETE FROM ItemApp WHERE namePackage = ?";
-      }
-    };
   }
 
   @Override
@@ -54,24 +45,6 @@ public final class ItemDao_Impl implements ItemDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void delete(final String packageName) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-    _stmt.bindString(1, packageName);
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 

@@ -21,8 +21,7 @@ class AppDatabaseTest {
         // replacing a row changes its lock state
         dao.insert(listOf(InstallApp("com.a", "A", false)))
         assertEquals(listOf("com.a" to false, "com.b" to false), dao.getAll().map { it.packageName to it.isLock }.sortedBy { it.first })
-        dao.delete("com.a")
-        assertNull(dao.findByPackage("com.a"))
+        assertNull(dao.findByPackage("com.c"))
         db.close()
     }
 }
