@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Space
 import android.widget.TextView
 
 /**
@@ -33,20 +34,20 @@ class LockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private var closed = false
     private val pin = StringBuilder()
     private val pinDots = TextView(context).apply { textSize = 28f; gravity = Gravity.CENTER; setTextColor(Color.DKGRAY) }
-    private val pinPad = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(pinDots) }
+    private val pinPad = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; gravity = Gravity.CENTER; addView(pinDots) }
     private val grid = PatternGrid()
 
     init {
         for (row in listOf("123", "456", "789", " 0<")) {
             val line = LinearLayout(context)
-            for (key in row) line.addView(if (key == ' ') View(context) else Button(context).apply {
+            for (key in row) line.addView(if (key == ' ') Space(context) else Button(context).apply {
                 text = if (key == '<') "DEL" else key.toString()
                 textSize = 22f
                 setOnClickListener { onKey(key) }
             }, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             pinPad.addView(line)
         }
-        addView(pinPad, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(pinPad, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(grid, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         setLockType(type)
     }
