@@ -33,6 +33,7 @@ object ActivitySetup {
         activity.binding.btnCrown.setOnClickListener {
             activity.startActivity(Intent(activity, BillingActivity::class.java))
         }
+        activity.binding.searchView.onSearchKeyChange = activity.startupTracker::filter
     }
 
     fun checkLockState(activity: MainActivity) {}
@@ -41,7 +42,7 @@ object ActivitySetup {
 }
 
 object StartupCoordinator {
-    /** Runs [onReady] once the lock service may run (see [ServiceController.onReady]). */
+    /** Binds the app list, then runs [onReady] once the lock service may run (see [ServiceController.onReady]). */
     fun start(
         activity: MainActivity,
         featureFlags: FeatureFlags,
@@ -49,6 +50,7 @@ object StartupCoordinator {
         lockController: LockController,
         onReady: () -> Unit
     ) {
+        lockController.attach(activity)
         activity.lifecycleScope.launch { lockRepository.onReady(onReady) }
     }
 }

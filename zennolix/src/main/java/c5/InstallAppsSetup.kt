@@ -3,6 +3,7 @@ package c5
 import com.zennolix.ui.activities.InstallAppsActivity
 import helper.ActivityHelper
 import helper.configureInsets
+import i5.bindList
 
 /** Install-list screen set-up, in the order InstallAppsActivity calls it. */
 fun InstallAppsActivity.setupToolbar() {
@@ -14,6 +15,11 @@ fun InstallAppsActivity.setupInsets() {
     configureInsets()
 }
 
-fun InstallAppsActivity.setupViews() {}
-fun InstallAppsActivity.setupAdapters() {}
-fun InstallAppsActivity.setupListeners() {}
+fun InstallAppsActivity.setupViews() = onBackPressedDispatcher()
+
+fun InstallAppsActivity.setupAdapters() =
+    bindList(this, viewModel, binding.recyclerView, binding.layoutProgress, checkboxes = true)
+
+fun InstallAppsActivity.setupListeners() {
+    binding.searchView.onSearchKeyChange = viewModel::filter
+}

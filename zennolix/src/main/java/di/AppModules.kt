@@ -2,16 +2,20 @@ package di
 
 import analytics.AnalyticsTracker
 import applock.AppLockManager
+import androidx.room.Room
 import billing.BillingManager
+import com.zennolix.database.AppDatabase
 import com.zennolix.helper.LockHelper
 import com.zennolix.helper.PasswordManager
 import com.zennolix.manager.AdsManager
 import com.zennolix.ui.activities.SettingActivity
+import e5.InstallRepository
 import f5.FeatureFlags
 import h4.AdManager
 import h5.InstallViewModel
 import h5.LockViewModel
 import h5.StartupTracker
+import i4.AppRepository
 import i5.LockController
 import interstitial.PremiumManager
 import lock.LockSettings
@@ -31,6 +35,10 @@ import state.LockStateStore
 /** What the activities and the lock service use; injections that nothing reads are not bound. */
 val appModules: List<Module> = listOf(
     module {
+        single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "zennolix.db").build() }
+        single { get<AppDatabase>().getDao() }
+        single { AppRepository(get()) }
+        single { InstallRepository(androidContext()) }
         single { LockConfigLoader(androidContext()) }
         single { AdsManager(androidContext()) }
         single { LockSettings(get()) }
@@ -49,9 +57,9 @@ val appModules: List<Module> = listOf(
         factory { AdManager() }
         factory { BillingManager() }
         factory { ProductRepository() }
-        viewModel { StartupTracker() }
+        viewModel { StartupTracker(get(), get()) }
         viewModel { LockViewModel() }
-        viewModel { InstallViewModel() }
+        viewModel { InstallViewModel(get(), get()) }
         scope<SettingActivity> {
             scoped { LockHelper(get()) }
             scoped { PasswordManager(get()) }
