@@ -63,4 +63,11 @@ class FingerprintIdentify(private val context: Context) {
         signal?.cancel()
         signal = null
     }
+
+    fun isHardwareEnable(): Boolean = manager?.isHardwareDetected == true
+
+    fun isRegisteredFingerprint(): Boolean = isHardwareEnable() && manager?.hasEnrolledFingerprints() == true
+
+    /** The sensor can identify now: it exists and a fingerprint is enrolled. */
+    fun isFingerprintEnable(): Boolean = isRegisteredFingerprint()
 }

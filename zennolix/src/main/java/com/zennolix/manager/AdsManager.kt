@@ -20,13 +20,13 @@ class AdsManager(context: Context) {
     }
 
     /** The device has a fingerprint sensor. */
-    fun canUseFingerprint(): Boolean = identify().isHardwareEnable
+    fun canUseFingerprint(): Boolean = identify().isHardwareEnable()
 
     /** At least one fingerprint is enrolled. */
-    fun hasFingerprintSetup(): Boolean = identify().isRegisteredFingerprint
+    fun hasFingerprintSetup(): Boolean = identify().isRegisteredFingerprint()
 
     /** Fingerprint unlock can be used now. */
-    fun isEnabled(): Boolean = identify().isFingerprintEnable
+    fun isEnabled(): Boolean = identify().isFingerprintEnable()
     fun isAvailable(): Boolean = isEnabled()
 
     fun authenticate(callback: FingerprintAuth.Callback) {
