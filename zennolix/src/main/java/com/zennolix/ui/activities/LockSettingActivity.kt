@@ -216,7 +216,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     fun showFingerprintReady() {
         binding.ivFinger.setImageResource(R.drawable.ic_finger_ready)
         binding.ivFinger.visible()
-        ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
+        ViewAnimator.animate(binding.ivFinger).zoomIn().duration(200).start()
     }
 
     fun showErrorToast(message: Int) {

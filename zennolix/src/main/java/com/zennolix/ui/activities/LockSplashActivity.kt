@@ -79,7 +79,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
                     fingerprintActive = true
                     binding.ivFinger.setImageResource(DrawableIds.ic_finger_ready)
                     binding.ivFinger.visible()
-                    ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
+                    ViewAnimator.animate(binding.ivFinger).zoomIn().duration(200).start()
                     fingerprintManager.authenticate(this@LockSplashActivity)
                 }
             }
@@ -221,7 +221,7 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         if (fingerprintActive) {
             binding.ivFinger.setImageResource(DrawableIds.ic_finger_ready)
             binding.ivFinger.visible()
-            ViewAnimator.animate(binding.ivFinger).bounceIn().duration(200).start()
+            ViewAnimator.animate(binding.ivFinger).zoomIn().duration(200).start()
             fingerprintManager.authenticate(this@LockSplashActivity)
         }
         super.onResume()
