@@ -41,7 +41,7 @@ val appModules: List<Module> = listOf(
         single { InstallRepository(androidContext()) }
         single { LockConfigLoader(androidContext()) }
         single { AdsManager(androidContext()) }
-        single { LockSettings(get()) }
+        single { LockSettings(androidContext(), get(), get()) }
         single { LockStateStore(get()) }
         single { LockManager() }
         single { AppLockManager() }
