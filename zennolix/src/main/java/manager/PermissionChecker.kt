@@ -3,6 +3,7 @@ package manager
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -110,7 +111,7 @@ class PermissionChecker(context: Context) {
         try {
             activity.startActivity(intent)
             activity.startActivity(Intent(activity, TutorialActivity::class.java))
-        } catch (e: Exception) {
+        } catch (e: ActivityNotFoundException) {
             activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName)))
         }
     }
