@@ -6,16 +6,16 @@ import com.zennolix.databinding.ActivityLocalLockBinding
 import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView
 import com.github.florent37.viewanimator.ViewAnimator
-import f4.StringIds
-import i5.LockConfigLoader
+import com.zennolix.R.string as StringIds
+import com.zennolix.event.EventBusHelper
+import com.zennolix.event.LockTypeEvent
 import org.koin.android.ext.android.inject
-import r4.EventBusHelper
-import r4.LockTypeEvent
-import s4.getLocalizedString
-import s4.gone
-import s4.hide
-import s4.setOnClick
-import s4.show
+import repository.LockConfigLoader
+import com.zennolix.extension.getLocalizedString
+import com.zennolix.extension.gone
+import com.zennolix.extension.hide
+import com.zennolix.extension.setOnClick
+import com.zennolix.extension.show
 
 class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener {
 
@@ -68,7 +68,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
             config?.let { lockConfig ->
                 this@LockLocalActivity.password = lockConfig.password
 
-                binding.lockView.applyLockType(lockConfig.type)
+                binding.lockView.setLockType(lockConfig.type)
                 binding.lockView.show()
             }
         }
@@ -77,7 +77,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
             finish()
         }
 
-        binding.lockView.listener = this
+        binding.lockView.setListener(this)
 
         ViewAnimator.animate(binding.root).fadeIn().duration(300).start()
     }
@@ -86,7 +86,7 @@ class LockLocalActivity : BaseActivity<ActivityLocalLockBinding>(), LockListener
 
     override fun onPasswordEntered(password: String, lockType: LockView.LockType) {
         if (this.password == password) {
-            binding.lockView.autoReset = false
+            binding.lockView.setAutoReset(false)
             // If the intent has no type, the string "null" is sent.
             EventBusHelper.post(LockTypeEvent(intent.type.toString()))
             finish()

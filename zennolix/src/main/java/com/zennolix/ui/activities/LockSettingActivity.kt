@@ -3,35 +3,35 @@ package com.zennolix.ui.activities
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import ae.a_2
-import ads.AnalyticsTracker
+import banner.AnalyticsTracker
+import biometric.FingerprintAuth
 import com.zennolix.R
 import com.zennolix.base.BaseActivity
 import com.zennolix.data.model.application.InstallApp
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.LayoutLockWindowBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
-import extension.getStringRes
-import extension.gone
-import extension.ifFalse
-import extension.ifTrue
-import extension.invisible
-import extension.loadIcon
-import extension.onSafeClick
-import extension.prefs
-import extension.visible
-import extension.withMain
-import fingerprint.AdsManager
-import helper.LockConfigLoader
-import helper.ScreenHelper
+import com.obrinex.lock.LockListener
+import com.zennolix.extension.getStringRes
+import com.zennolix.extension.gone
+import com.zennolix.extension.ifFalse
+import com.zennolix.extension.ifTrue
+import com.zennolix.extension.invisible
+import com.zennolix.extension.loadIcon
+import com.zennolix.extension.onSafeClick
+import com.zennolix.extension.prefs
+import com.zennolix.extension.visible
+import com.zennolix.extension.withMain
+import com.zennolix.manager.AdsManager
+import helper.ActivityHelper
+import repository.LockConfigLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l7.d_2
-import listener.InlineAdCallback
+import com.github.florent37.viewanimator.ViewAnimator
+import adcallback.InlineAdCallback
 import org.koin.android.ext.android.inject
 
-class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListener, a_2.e_2 {
+class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListener, FingerprintAuth.Callback {
     private val presenter: AdsManager by inject()
     private var password = ""
     private val fingerprintHelper: LockConfigLoader by inject()
@@ -40,7 +40,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
 
     override fun delayCreateView() = false
 
-    override fun f(fingerprint: Boolean) {
+    override fun onAuthenticationError(fingerprint: Boolean) {
         // Once set, later taps on the fingerprint icon show the disabled message instead of
         // starting authentication again.
         fingerprintLocked = true
@@ -48,12 +48,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         disableFingerprintIcon()
     }
 
-    override fun p() {
+    override fun onUnavailable() {
         fingerprintLocked = true
         disableFingerprintIcon()
     }
 
-    override fun q(i: Int) {
+    override fun onAuthenticationFailed(i: Int) {
         showErrorToast(R.string.message_incorrect_finger)
     }
 
@@ -67,8 +67,8 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun onCreateView() {
-        ScreenHelper.setup(this)
-        enablePressedDispatcher = false
+        ActivityHelper.setup(this)
+        isEnablePressedDispatcher = false
         onBackPressedDispatcher()
         binding.root.alpha = 0f
         // The extra is keyed by this app's own package name; a missing extra becomes the text
@@ -94,13 +94,13 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivFinger.onSafeClick {
             onFingerprintClick(it)
         }
-        d_2.h(binding.root).e().d(300).q()
+        ViewAnimator.animate(binding.root).fadeIn().duration(300).start()
     }
 
     private fun applyPremiumState() {
         // Stays visible for premium users and is hidden only once an inline ad has loaded.
         binding.ivLockOther.visible()
-        isPremium().ifFalse { loadInlineAd() }
+        isPremium.ifFalse { loadInlineAd() }
     }
 
     private fun loadInlineAd() {
@@ -115,7 +115,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
             }
         })
         // Posted so the container has been laid out and its width and height are measured before
-        // they are passed to showInline.
+        // they are passed to show.
         binding.layoutInlineAd.post { sizeInlineAdIfActive(binding.layoutInlineAd) }
     }
 
@@ -123,7 +123,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         isActive().ifTrue { sizeInlineAd(view) }
 
     private fun sizeInlineAd(view: RelativeLayout) {
-        adHelper.showInline(binding.layoutInlineAd, view.width, view.height)
+        adHelper.show(binding.layoutInlineAd, view.width, view.height)
     }
 
     private fun onFingerprintClick(view: View) {
@@ -138,7 +138,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         // A null configuration leaves the password, lock type and message unchanged.
         if (configuration == null) return
         password = configuration.password
-        binding.lockView.setType(configuration.type)
+        binding.lockView.setLockType(configuration.type)
         val messageText = when (configuration.type) {
             LockView.LockType.TYPE_PIN_CODE -> R.string.message_enter_your_pin_code
             LockView.LockType.TYPE_PATTERN -> R.string.message_draw_your_pattern
@@ -178,14 +178,14 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.root.postDelayed(toastHider, 2000L)
     }
 
-    override fun c() {
+    override fun onAuthenticated() {
         finishAndRemoveTask()
     }
 
     override fun onDestroy() {
-        // destroyInline can run more than once per activity, from finish, finishAndRemoveTask and
+        // destroy can run more than once per activity, from finish, finishAndRemoveTask and
         // here, so repeat calls must be tolerated.
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.onDestroy()
     }
@@ -203,12 +203,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     }
 
     override fun finishAndRemoveTask() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         super.finishAndRemoveTask()
     }
 
     override fun finish() {
-        adHelper.destroyInline(binding.layoutInlineAd)
+        adHelper.destroy(binding.layoutInlineAd)
         presenter.cancel()
         super.finish()
     }
@@ -216,7 +216,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
     fun showFingerprintReady() {
         binding.ivFinger.setImageResource(R.drawable.ic_finger_ready)
         binding.ivFinger.visible()
-        d_2.h(binding.ivFinger).b().d(200).q()
+        ViewAnimator.animate(binding.ivFinger).zoomIn().duration(200).start()
     }
 
     fun showErrorToast(message: Int) {
@@ -230,7 +230,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_f44336_toast)
         // Cancels the previous toast's pending hide before this one is shown.
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleErrorToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleErrorToastHide() }.start()
     }
 
     fun showSuccessToast(message: Int, icon: Int) {
@@ -241,6 +241,6 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), OnLockListe
         binding.ivIconToast.setImageResource(icon)
         binding.layoutToast.setBackgroundResource(R.drawable.bg_color_4caf50_toast)
         binding.root.removeCallbacks(toastHider)
-        d_2.h(binding.layoutToast).e().d(350).k { scheduleSuccessToastHide() }.q()
+        ViewAnimator.animate(binding.layoutToast).fadeIn().duration(350).onStop { scheduleSuccessToastHide() }.start()
     }
 }

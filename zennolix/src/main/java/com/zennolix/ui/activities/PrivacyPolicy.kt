@@ -5,15 +5,15 @@ import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityPrivacyPolicyBinding
-import f4.ColorIds
-import f4.DrawableIds
-import l7.d_2
-import s4.getColorCompat
-import s4.onClick
-import s4.openUrl
-import s4.saveFlagAndRun
-import s4.setImageRes
-import s4.show
+import com.zennolix.R.color as ColorIds
+import com.zennolix.R.drawable as DrawableIds
+import com.github.florent37.viewanimator.ViewAnimator
+import com.zennolix.extension.getColorCompat
+import com.zennolix.extension.onClick
+import com.zennolix.extension.openUrl
+import com.zennolix.extension.saveFlagAndRun
+import com.zennolix.extension.setImageRes
+import com.zennolix.extension.show
 
 class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>() {
     private var policyAccepted = false
@@ -65,13 +65,13 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>() {
             // The label turns red and is set back to black in the completion block.
             if (acceptWarningShown) {
                 binding.tvCheckbox.setTextColor(Color.RED)
-                d_2.h(binding.layoutCheckbox)
-                    .f()
-                    .d(250L)
-                    .k {
+                ViewAnimator.animate(binding.layoutCheckbox)
+                    .shake()
+                    .duration(250L)
+                    .onStop {
                         binding.tvCheckbox.setTextColor(Color.BLACK)
                     }
-                    .q()
+                    .start()
             }
             DrawableIds.ic_uncheck
         }

@@ -1,29 +1,29 @@
 package com.zennolix.ui.activities
 
 import android.content.Intent
-import bf.a1_2
-import c5.configureInsets
-import c5.configureNavigationBar
-import c5.configureStatusBar
-import c5.configureWindow
+import kotlinx.coroutines.Dispatchers
 import com.android.billingclient.api.Purchase
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivitySuggestBinding
 import e5.CacheManager
 import f5.ThemeManager
 import h5.LockViewModel
-import i5.ServiceController
+import helper.configureInsets
+import helper.configureNavigationBar
+import helper.configureStatusBar
+import helper.configureWindow
 import i5.SettingsStore
-import i5.SplashFlowController
-import j5.BillingListener
-import j5.BillingManager
-import k4.AdCallback
+import billing.BillingListener
+import billing.BillingManager
+import interstitial.InterstitialListener
 import kotlinx.coroutines.CoroutineScope
-import l4.LockService
+import interstitial.PremiumManager
+import manager.ServiceController
+import manager.SplashFlowController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import s4.putPref
-import s4.runIf
+import com.zennolix.extension.putPref
+import com.zennolix.extension.runIf
 
 class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowController.SplashFlowListener {
     private val billingManager: BillingManager by inject()
@@ -32,7 +32,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
     val themeManager: ThemeManager by inject()
     val screenState: ServiceController by inject()
     val lockViewModel by viewModel<LockViewModel>()
-    val lockService: LockService by inject()
+    val lockService: PremiumManager by inject()
     val cacheManager: CacheManager by inject()
     var isFlowRunning = false
 
@@ -45,69 +45,69 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         configureNavigationBar()
         configureInsets()
         lockViewModel.loadIcons()
-        // The listener is set before startConnection so that purchase results arriving on connect
+        // The listener is set before refresh so that purchase results arriving on connect
         // are handled.
-        billingManager.setBillingListener(
+        billingManager.connect(
             billingListener = object : BillingListener {
-                override fun onPurchased(productId: String, purchase: Purchase) {
-                    setPremium(true)
+                override fun onPurchaseSuccess(productId: String, purchase: Purchase) {
+                    isPremium = true
                     // Both callbacks write the same key, so the stored flag follows the last
                     // billing result.
-                    this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", true)
+                    this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", true)
                 }
 
-                override fun onPurchaseCleared() {
-                    setPremium(false)
-                    this@SuggestActivity.putPref(CoroutineScope(a1_2.b()), "user_premium_pref", false)
+                override fun onPremiumCleared() {
+                    isPremium = false
+                    this@SuggestActivity.putPref(CoroutineScope(Dispatchers.IO), "user_premium_pref", false)
                     // Billing is also released in onDestroy.
-                    billingManager.release()
+                    billingManager.disconnect()
                 }
             }
         )
-        billingManager.startConnection()
+        billingManager.refresh()
     }
 
     override fun onPause() {
         // The splash flow is paused and resumed only while isFlowRunning is true.
-        isFlowRunning.runIf { adManager.pause() }
+        isFlowRunning.runIf { adManager.stop() }
         super.onPause()
     }
 
     override fun onResume() {
-        isFlowRunning.runIf { adManager.resume(this) }
+        isFlowRunning.runIf { adManager.start(this) }
         super.onResume()
     }
 
     override fun onDestroy() {
-        isFlowRunning.runIf { adManager.pause() }
-        billingManager.release()
+        isFlowRunning.runIf { adManager.stop() }
+        billingManager.disconnect()
         super.onDestroy()
     }
 
-    override fun showAdAndProceed(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
         // After stop() in the completion branch, later progress calls return here, so the ad is
         // requested once.
-        if (adManager.isStopped()) return
-        if (lockService.isAdShowing()) {
+        if (adManager.isFinished()) return
+        if (lockService.isShowing()) {
             return
         }
-        binding.splashProgress.d(progress, true)
-        if (lockService.isAdLoaded() || lockService.isAdFailed()) {
+        binding.splashProgress.updateProgress(progress, true)
+        if (lockService.canShowAd() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
-            adManager.setInterval(10)
+            adManager.setStep(10)
         }
-        if (adManager.isCompleted()) {
-            adManager.stop()
-            binding.splashProgress.d(progress, false)
+        if (adManager.isProgressComplete()) {
+            adManager.finishProgress()
+            binding.splashProgress.updateProgress(progress, false)
             // The callback is set before showAd, so closing the ad opens MainActivity and finishes
             // this screen.
-            lockService.setCallback(object : AdCallback {
-                override fun onAdClosed() {
+            lockService.setListener(object : InterstitialListener {
+                override fun onAdDismissed() {
                     startActivity(Intent(this@SuggestActivity, MainActivity::class.java))
                     finish()
                 }
             })
-            lockService.showAd(this)
+            lockService.show(this)
         }
     }
 }
