@@ -10,7 +10,7 @@ import javax.inject.Inject
  * with constructor arguments can be navigated to and restored.
  */
 @AndroidEntryPoint
-class MainNavHostFragment : NavHostFragment() {
+class MainNavHostFragment : Hilt_MainNavHostFragment() {
     @Inject
     lateinit var mainFragmentFactory: MainFragmentFactory
 

@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
-import com.obrinex.applocklite.applock.ui.MyApplication
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +21,7 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun provideContext(application: MyApplication): Context {
+    fun provideContext(application: Application): Context {
         return application.applicationContext
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collect
 import com.obrinex.applocklite.applock.util.Constants as UtilConstants
 
 @AndroidEntryPoint
-class AppLockService : Service() {
+class AppLockService : Hilt_AppLockService() {
 
     @Inject
     lateinit var unlockWindowManager: UnlockWindowManager

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ActivityVM<MainViewModel, ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController
     var isCreate = true

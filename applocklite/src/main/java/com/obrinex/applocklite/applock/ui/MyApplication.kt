@@ -16,7 +16,7 @@ import dagger.hilt.android.HiltAndroidApp
  * get(context).currentActivity.
  */
 @HiltAndroidApp
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
+class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
     var currentActivity: Activity? = null
 
     override fun onCreate() {

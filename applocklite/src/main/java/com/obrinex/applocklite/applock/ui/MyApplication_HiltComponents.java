@@ -1,7 +1,5 @@
 package com.obrinex.applocklite.applock.ui;
 
-import androidx.hilt.lifecycle.ViewModelFactoryModules;
-
 import com.obrinex.applocklite.applock.base.MainNavHostFragment_GeneratedInjector;
 import com.obrinex.applocklite.applock.di.AppModule;
 import com.obrinex.applocklite.applock.di.RepositoryModule;
@@ -61,6 +59,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -154,6 +158,7 @@ public final class MyApplication_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -172,10 +177,10 @@ public final class MyApplication_HiltComponents {
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
-          ViewCBuilderModule.class,
-          ViewModelFactoryModules.ActivityModule.class
+          ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -202,6 +207,7 @@ public final class MyApplication_HiltComponents {
           MoreAppViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -214,6 +220,7 @@ public final class MyApplication_HiltComponents {
    * Adds no modules, so views get only bindings inherited from the activity.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -226,10 +233,10 @@ public final class MyApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          ViewWithFragmentCBuilderModule.class,
-          ViewModelFactoryModules.FragmentModule.class
+          ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -255,6 +262,7 @@ public final class MyApplication_HiltComponents {
    * For views built with a fragment context; inherits fragment bindings and adds none.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -267,6 +275,7 @@ public final class MyApplication_HiltComponents {
    * bindings, but nothing from the activity or fragment components.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
       AppLockService_GeneratedInjector {
     @Subcomponent.Builder

@@ -20,7 +20,7 @@ import com.github.florent37.viewanimator.ViewAnimator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorialPermission : AppCompatActivity() {
+class TutorialPermission : Hilt_TutorialPermission() {
     var rqCode = 0
     var constraintLayout: ConstraintLayout? = null
     var tvUnderstood: TextView? = null

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FAQFragment :
-    BaseFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate) {
+    Hilt_FAQFragment(FragmentFaqBinding::inflate) {
     /**
      * Injected by Hilt when the fragment attaches, so it must not be read before that.
      */

@@ -32,7 +32,7 @@ import com.obrinex.applocklite.applock.util.tracking.Event
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseFragment<FragmentFeedBackBinding>(FragmentFeedBackBinding::inflate) {
+class FeedbackFragment : Hilt_FeedbackFragment(FragmentFeedBackBinding::inflate) {
     /**
      * Created in init and dereferenced with !! in the picker callback, so a result must not arrive
      * before init has run.

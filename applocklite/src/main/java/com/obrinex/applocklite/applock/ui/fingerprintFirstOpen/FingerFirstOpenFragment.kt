@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FingerFirstOpenFragment :
-    BaseFragment<FragmentFingerFirstOpenBinding>(FragmentFingerFirstOpenBinding::inflate) {
+    Hilt_FingerFirstOpenFragment(FragmentFingerFirstOpenBinding::inflate) {
     @Inject
     lateinit var prefUtils: PrefUtil
     private var isFinger = false

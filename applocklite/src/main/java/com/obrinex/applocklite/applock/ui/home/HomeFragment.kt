@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : Hilt_HomeFragment(FragmentHomeBinding::inflate) {
     val homeViewModel: HomeViewModel by viewModels()
     var listApp= mutableListOf<ItemApplicationEntity>()
     var listAppSearch= mutableListOf<ItemApplicationEntity>()

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.ads.nativead.NativeAd
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor() : ViewModel() {
     val _nativeAdMobHome = MutableLiveData<NativeAd>()
     val nativeAdMobHome: LiveData<NativeAd> get() = _nativeAdMobHome

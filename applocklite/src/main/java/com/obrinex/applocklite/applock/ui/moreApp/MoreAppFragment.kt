@@ -37,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreAppFragment : BaseFragment<FragmentMoreAppBinding>(FragmentMoreAppBinding::inflate) {
+class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
 
     private val moreAppViewModel: MoreAppViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

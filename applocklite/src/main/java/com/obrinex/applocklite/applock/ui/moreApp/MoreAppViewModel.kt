@@ -8,10 +8,12 @@ import com.obrinex.applocklite.applock.network.crossAPI.AuthUtilsCross
 import com.obrinex.applocklite.applock.network.crossAPI.models.idAds.DataX
 import com.obrinex.applocklite.applock.network.crossAPI.models.post.AnalyticsCross
 import com.obrinex.applocklite.applock.repository.ApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Call
 
+@HiltViewModel
 class MoreAppViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : ViewModel() {

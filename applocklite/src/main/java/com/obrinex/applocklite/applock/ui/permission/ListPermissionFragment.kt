@@ -34,7 +34,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ListPermissionFragment(private val prefUtil: PrefUtil) :
-    BaseFragment<FragmentListPermissionBinding>(FragmentListPermissionBinding::inflate) {
+    Hilt_ListPermissionFragment(FragmentListPermissionBinding::inflate) {
     /**
      * Last entry of POWER_MANAGER_INTENTS that resolves on this device. While it is null, tapping
      * the auto-start row does nothing.

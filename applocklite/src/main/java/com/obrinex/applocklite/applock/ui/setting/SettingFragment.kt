@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+class SettingFragment : Hilt_SettingFragment(FragmentSettingBinding::inflate) {
     @Inject
     lateinit var prefUtils: PrefUtil
     /**

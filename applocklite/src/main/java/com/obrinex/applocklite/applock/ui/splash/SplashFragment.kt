@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+class SplashFragment : Hilt_SplashFragment(FragmentSplashBinding::inflate) {
 
     private var isPause: Boolean = false
     private var isTimeOut: Boolean = false

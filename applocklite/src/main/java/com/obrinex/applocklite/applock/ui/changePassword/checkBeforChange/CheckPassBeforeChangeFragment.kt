@@ -21,7 +21,7 @@ import javax.inject.Inject
 /** Asks for the current PIN or pattern before the password may be changed. */
 @AndroidEntryPoint
 class CheckPassBeforeChangeFragment :
-    BaseFragment<FragmentCheckPassBeforeChangeBinding>(FragmentCheckPassBeforeChangeBinding::inflate) {
+    Hilt_CheckPassBeforeChangeFragment(FragmentCheckPassBeforeChangeBinding::inflate) {
     @Inject
     lateinit var prefUtils: PrefUtil
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
  * security apps. The right PIN, pattern or fingerprint closes it; Back goes to the home screen.
  */
 @AndroidEntryPoint
-class UnlockActivity : AppCompatActivity() {
+class UnlockActivity : Hilt_UnlockActivity() {
     @Inject
     lateinit var prefUtils: PrefUtil
 

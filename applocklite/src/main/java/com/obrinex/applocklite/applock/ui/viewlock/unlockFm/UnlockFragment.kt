@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
  * opens the app. Back leaves the app instead.
  */
 @AndroidEntryPoint
-class UnlockFragment : BaseFragment<FragmentUnlockBinding>(FragmentUnlockBinding::inflate) {
+class UnlockFragment : Hilt_UnlockFragment(FragmentUnlockBinding::inflate) {
     @Inject
     lateinit var prefUtils: PrefUtil
 
