@@ -1,6 +1,5 @@
 package com.obrinex.applocklite.applock.ui.changePassword.change
 
-import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
@@ -25,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
+    Hilt_ChangePasswordFragment(FragmentChangePasswordBinding::inflate) {
 
     private val args: ChangePasswordFragmentArgs by navArgs()
 

@@ -1,6 +1,5 @@
 package com.obrinex.applocklite.applock.ui.home.fragment
 
-import com.obrinex.applocklite.applock.base.BaseFragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.RequestManager
@@ -19,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApplockLockedFragment (private val glide : RequestManager) : BaseFragment<FragmentApplockLockedBinding>(FragmentApplockLockedBinding::inflate){
+class ApplockLockedFragment (private val glide : RequestManager) : Hilt_ApplockLockedFragment(FragmentApplockLockedBinding::inflate){
 
     private var appLockedAdapter : AppLockedAdapter? = null
     var listApp: MutableList<ItemApplicationEntity> = ArrayList<ItemApplicationEntity>()

@@ -1,6 +1,5 @@
 package com.obrinex.applocklite.applock.ui.viewlock.windowManager.finger
 
-import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +11,7 @@ import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockFingerTransparentActivity : AppCompatActivity() {
+class LockFingerTransparentActivity : Hilt_LockFingerTransparentActivity() {
     private val fingerprintIdentify = FingerprintIdentify(this)
     private var runnable: Runnable? = null
     private var handler: Handler? = null
