@@ -1,5 +1,6 @@
 package com.obrinex.applocklite.applock.ui;
 
+
 import com.obrinex.applocklite.applock.base.MainNavHostFragment_GeneratedInjector;
 import com.obrinex.applocklite.applock.di.AppModule;
 import com.obrinex.applocklite.applock.di.RepositoryModule;
