@@ -56,8 +56,9 @@ class MoreAppPagingAdapter @Inject constructor() :
         fun bind(datax: DataX) {
             this.binding.apply {
                 showItemCross?.invoke(datax, bindingAdapterPosition)
-                // Icon paths from the API are relative to the cross-promotion host
-                ivIcon.loadImageUriCross("https://cross.example" + datax.icon)
+                // Icon paths from the API are relative to the cross-promotion host; the system
+                // property cross.icon.url points at another host (the local stand-in here)
+                ivIcon.loadImageUriCross((System.getProperty("cross.icon.url") ?: "https://cross.example") + datax.icon)
                 tvNameApp.text = datax.title
                 tvDes.text = datax.describes
 
