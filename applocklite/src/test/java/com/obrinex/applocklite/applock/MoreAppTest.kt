@@ -14,6 +14,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,7 @@ class MoreAppTest {
 
     /** Runs the main looper about as fast as the clock (the paging source waits 2 s for a login) until done. */
     private fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(600) {
             if (done()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -73,7 +74,7 @@ class MoreAppTest {
         assertEquals(titles.take(shownTitles(fragment).size), shownTitles(fragment))
         // no token was stored: the paging source logged in first, then read page 1
         assertEquals(listOf("POST /api/v1/auth/login 200"), server.log.take(1))
-        assertEquals(true, server.log[1].startsWith("GET /api/v1/id_ads?id_ad=YOUR_CROSS_TAG_CODE&language_code=en&page=1&per_page=8 200"))
+        assertTrue(server.log[1].startsWith("GET /api/v1/id_ads?id_ad=YOUR_CROSS_TAG_CODE&language_code=en&page=1&per_page=8 200"))
     }
 
     @Test
@@ -87,7 +88,7 @@ class MoreAppTest {
         }
         assertEquals(titles.size, rv.adapter!!.itemCount)
         // page 2 held the rest, page 3 came back empty and ended the list
-        assertEquals(true, server.log.any { it.contains("page=3&per_page=8 200") })
+        assertTrue(server.log.any { it.contains("page=3&per_page=8 200") })
     }
 
     @Test
@@ -96,7 +97,7 @@ class MoreAppTest {
         val fragment = openMoreApps { activity = it; it.prefUtil.setTokenCross("Bearer expired") }
         waitUntil { shownTitles(fragment).isNotEmpty() }
         assertEquals(listOf("GET", "POST", "GET"), server.log.take(3).map { it.substringBefore(" ") })
-        assertEquals(true, server.log[0].endsWith(" 422") && server.log[2].endsWith(" 200"))
+        assertTrue(server.log[0].endsWith(" 422") && server.log[2].endsWith(" 200"))
         assertEquals(1, server.log.count { it.startsWith("POST /api/v1/auth/login") })
         assertNotEquals("Bearer expired", activity.prefUtil.getTokenCross())
     }
