@@ -39,12 +39,12 @@ class AllAppsAdapter(
         }
     }
 
-    // One header row when there is a single app, otherwise two (recommended and all apps)
+    // One header row when there is a single app or no recommended app, otherwise two (recommended and all apps)
     override fun getItemCount(): Int {
         return if (currentList.size == 0) {
             0
         } else {
-            if (currentList.size == 1) {
+            if (currentList.size == 1 || sizeRecommend == 0) {
                 currentList.size + 1
             } else {
                 currentList.size + 2
