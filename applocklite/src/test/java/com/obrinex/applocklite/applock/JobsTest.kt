@@ -97,10 +97,10 @@ class JobsTest {
         ShadowSettings.setCanDrawOverlays(true)
     }
 
-    private fun fingerprint(enrolled: Boolean) {
+    private fun fingerprintEnrolled() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
-            setIsHardwareDetected(true); setDefaultFingerprints(if (enrolled) 1 else 0)
+            setIsHardwareDetected(true); setDefaultFingerprints(1)
         }
     }
 
@@ -109,11 +109,11 @@ class JobsTest {
     }
 
     /** A cold start with a stored PIN: splash, then the lock screen, then Home. */
-    private fun unlockToHome(code: String = "1234") {
-        prefs.setLockViewUtil(LockViewUtil(password = code))
+    private fun unlockToHome() {
+        prefs.setLockViewUtil(LockViewUtil(password = "1234"))
         start()
         at(R.id.unlockFragment)
-        pin(code)
+        pin("1234")
         at(R.id.homeFragment)
     }
 
@@ -122,13 +122,14 @@ class JobsTest {
 
     private fun tapRow(id: Int, name: String) {
         val rv = view<RecyclerView>(id)
-        until { (0 until rv.childCount).any { (rv.getChildAt(it).findViewById<TextView>(R.id.tvAppName))?.text == name } }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvAppName)?.text == name }.let(::tap)
+        fun row() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvAppName)?.text == name }
+        until { row() != null }
+        tap(row()!!)
     }
 
     @Test
     fun firstRunSetsAPatternThenOpensAppSelection() {
-        fingerprint(enrolled = true)
+        fingerprintEnrolled()
         start()
         at(R.id.fingerFirstOpenFragment)
         click(R.id.btnContinue)
@@ -226,8 +227,8 @@ class JobsTest {
     }
 
     @Test
-    fun fingerprintUnlocksAndLocksOutAfterFiveMisses() {
-        fingerprint(enrolled = true)
+    fun fingerprintLocksOutAfterFiveMissesThenAMatchUnlocks() {
+        fingerprintEnrolled()
         prefs.setUnlockByFingerprint(true)
         prefs.setLockViewUtil(LockViewUtil(password = "1234"))
         start()
