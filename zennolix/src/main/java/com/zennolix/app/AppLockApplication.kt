@@ -89,8 +89,6 @@ class AppLockApplication : Application() {
 
   fun registerCallbacks() {
     registerActivityLifecycleCallbacks(activityCallbacks)
-    // Neither the finish-on-background callbacks nor the process observer are active until this
-    // runs; onCreate does not call it.
     ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
   }
 
@@ -98,6 +96,7 @@ class AppLockApplication : Application() {
     super.onCreate()
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     Logger.setEnabled(false)
+    registerCallbacks()
     SdkManager.init(applicationContext, false)
     AppCore.init(applicationContext)
     // Runs after onCreate returns, waiting at least 100 ms before configuration and startup tasks.
