@@ -9,9 +9,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.startup.AppInitializer
-import com.obrinex.lock.LockView
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.obrinex.lock.LockView
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
@@ -23,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
  * Starts zennolix as a new process does before its first screen: Robolectric makes the real
  * AppLockApplication from the manifest, and this rule creates the manifest's androidx.startup
  * InitializationProvider, which Robolectric does not (Koin, WorkManager, lifecycle, referrer and worker
- * initializers). The startup, WorkManager and EventBus singletons outlive a test in Robolectric's sandbox, so they
- * are cleared first (the last one's database closed); Koin is stopped after each test.
+ * initializers). The startup, WorkManager and EventBus singletons outlive a test in Robolectric's
+ * sandbox, so they are cleared first (the last WorkManager's database closed); Koin is stopped after
+ * each test.
  */
 class AppStartRule : ExternalResource() {
     override fun before() {
@@ -43,14 +44,14 @@ class AppStartRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper and its clock in 50 ms steps until [done] (IO work posts back meanwhile). */
+/** Runs the main looper and its clock in 50 ms steps until [done] (IO work posts back meanwhile), for up to 20 s. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(400) {
-        if (done()) return
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
     }
-    check(done()) { "timed out" }
 }
 
 /** The intent of the next screen [from] started. */
