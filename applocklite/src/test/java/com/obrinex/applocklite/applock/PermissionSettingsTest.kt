@@ -1,15 +1,21 @@
 package com.obrinex.applocklite.applock
 
+import android.app.Activity
 import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +23,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.obrinex.applocklite.applock.base.BaseFragment
 import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
+import com.obrinex.applocklite.applock.extension.Constants
 import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import com.obrinex.applocklite.applock.ui.MainActivity
-import com.obrinex.applocklite.applock.ui.MainViewModel
 import com.obrinex.applocklite.applock.ui.MyApplication
 import com.obrinex.applocklite.applock.ui.TutorialPermission
 import com.obrinex.applocklite.applock.ui.permission.PermissionUtils
@@ -27,7 +33,6 @@ import com.obrinex.applocklite.applock.util.PrefUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -102,6 +107,9 @@ class PermissionSettingsTest {
         // sheet 1 shows the real state; Agree opens the first missing one, with the hint over it
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
+        fun icon(id: Int) = shadowOf(sheet.findViewById<ImageView>(id).drawable).createdFromResId
+        assertEquals(R.drawable.ic_check, icon(R.id.ivUsageData))
+        assertEquals(R.drawable.ic_un_check, icon(R.id.ivDrawOnApps))
         sheet.findViewById<View>(R.id.tvAgree).performClick(); run()
         val (settings, hint) = started()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
@@ -117,5 +125,161 @@ class PermissionSettingsTest {
         run { chatLocked() }
         assertEquals(R.id.homeFragment, at) // no self-lock on the way back
         assertFalse(PermissionUtils.isShowDialogPermission)
+    }
+
+    @Test
+    fun autoStartSheetSendsToTheVendorScreen() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val vendorScreen = PermissionUtils.POWER_MANAGER_INTENTS[0].component!!
+        shadowOf(app.packageManager).addActivityIfNotPresent(vendorScreen)
+        startToHome()
+        run() // the all-apps tab offers sheet 2 a second after it opens
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.tvProtectApp).visibility)
+        started()
+        sheet.findViewById<View>(R.id.tvAgree).performClick(); run()
+        assertTrue(prefUtil.isAutoStart)
+        val (vendor, hint) = started()
+        assertEquals(vendorScreen, vendor.component)
+        assertEquals(PermissionUtils.ACTION_MANAGE_AUTO_START, hint.getIntExtra(TutorialPermission.RQ_CODE, 0))
+        leaveAndReturn()
+        assertEquals(R.id.homeFragment, at)
+    }
+
+    private fun text(id: Int) = screen.requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun permissionListReflectsStateAndUnlocksAllAppsWhenAPermissionIsMissing() {
+        ShadowSettings.setCanDrawOverlays(true)
+        startToHome()
+        val allApps = screen.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvApps)
+        run { allApps.findViewHolderForAdapterPosition(1) != null }
+        run(); allApps.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run { chatLocked() }
+        // usage access is revoked; the list shows it and its tutorial opens the settings screen
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
+        tap(R.id.btnSetting); tap(R.id.layoutPermission)
+        assertEquals(R.id.listPermissionFragment, at)
+        assertEquals("Off", text(R.id.tv_status_usage))
+        assertEquals("On", text(R.id.tv_status_draw))
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.layoutWarning).visibility)
+        started()
+        tap(R.id.layoutUsageData)
+        val tutorial = ShadowDialog.getLatestDialog()
+        tutorial.findViewById<CompoundButton>(R.id.cb_dont_show_again).isChecked = true
+        tutorial.findViewById<View>(R.id.tv_understand).performClick(); run()
+        assertTrue(prefUtil.isShowDialogUsage)
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, started().single().action)
+
+        // back without granting: the app locks itself, and once unlocked the list unlocks every app
+        leaveAndReturn()
+        assertEquals(R.id.unlockFragment, at)
+        enterPin()
+        run { at == R.id.listPermissionFragment && !chatLocked() }
+        // "don't show again": the next tap goes straight to the settings screen
+        tap(R.id.layoutUsageData)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, started().single().action)
+    }
+
+    @Test
+    fun fingerprintSwitchAsksForAnEnrolledFinger() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val fingerprints = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        startToHome()
+        tap(R.id.btnSetting)
+        val switch = screen.requireView().findViewById<CompoundButton>(R.id.swOnOffFinger)
+        tap(R.id.layoutFinger)
+        val notSet = ShadowDialog.getLatestDialog()
+        assertTrue(notSet.isShowing)
+        started()
+        notSet.findViewById<View>(R.id.btnGotToSetting).performClick(); run()
+        assertEquals(Settings.ACTION_SETTINGS, started().single().action)
+        assertFalse(switch.isChecked || prefUtil.unlockByFingerprint)
+
+        fingerprints.setDefaultFingerprints(1)
+        tap(R.id.layoutFinger)
+        assertTrue(switch.isChecked && prefUtil.unlockByFingerprint)
+        tap(R.id.layoutFinger)
+        assertFalse(switch.isChecked || prefUtil.unlockByFingerprint)
+    }
+
+    @Test
+    fun settingsRowsOpenTheirScreensAndLinks() {
+        startToHome()
+        tap(R.id.btnSetting)
+        // no fingerprint hardware: no fingerprint row
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.layoutProFeature).visibility)
+        mapOf(R.id.layoutChangePassCode to R.id.checkPassBeforeChangeFragment, R.id.layoutPermission to R.id.listPermissionFragment,
+            R.id.layoutFaq to R.id.faqFragment, R.id.layoutFeedback to R.id.feedbackFragment, R.id.ivCross to R.id.moreAppFragment
+        ).forEach { (row, destination) ->
+            tap(row)
+            assertEquals(destination, at)
+            host.navController.popBackStack(); run()
+        }
+        started()
+        tap(R.id.layoutPolicy)
+        assertEquals(Constants.LINK_POLICY, started().single().dataString)
+        // the cross-promotion dialog sends its "go" to the store page through the attribution stand-in
+        tap(R.id.layoutThemeCross)
+        val cross = ShadowDialog.getLatestDialog()
+        cross.findViewById<View>(R.id.tvGoto).performClick(); run()
+        assertFalse(cross.isShowing)
+        assertTrue(started().single().dataString!!.endsWith("com.obrinex.applockfingerprint&referrer=placement_3"))
+        assertEquals(R.id.settingFragment, at)
+    }
+
+    @Test
+    fun faqQuestionsExpandAndCallsToActionLeadOn() {
+        startToHome()
+        tap(R.id.btnFAQ)
+        fun rows() = screen.requireView().findViewById<RecyclerView>(R.id.rvFAQ)
+        fun row(i: Int) = rows().findViewHolderForAdapterPosition(i)!!.itemView
+        fun answerShown(i: Int) = row(i).findViewById<View>(R.id.layoutAnswer).visibility == View.VISIBLE
+        run { rows().childCount == 5 }
+        assertFalse(answerShown(1))
+        row(1).performClick(); run()
+        assertTrue(answerShown(1))
+        row(2).performClick(); run()
+        assertTrue(answerShown(2) && !answerShown(1))
+        row(2).findViewById<View>(R.id.btnCTA).performClick(); run()
+        assertEquals(R.id.settingFragment, at)
+        host.navController.popBackStack(); run { rows().childCount == 5 }
+        row(0).findViewById<View>(R.id.btnCTA).performClick(); run()
+        assertEquals(R.id.listPermissionFragment, at)
+    }
+
+    @Test
+    fun feedbackRefusesEmptyTextAndSendsTagTextAndImage() {
+        startToHome()
+        tap(R.id.btnSetting); tap(R.id.layoutFeedback)
+        tap(R.id.btnTAgNotWorking)
+        started()
+        tap(R.id.btnSend)
+        assertEquals(app.getString(R.string.give_us_some_advice), ShadowToast.getTextOfLatestToast())
+        assertTrue(started().isEmpty())
+
+        tap(R.id.ivAvatar)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val image = Uri.parse("file:///sdcard/screen.jpg")
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image)); run()
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.ivRemoveImage).visibility)
+        started()
+        screen.requireView().findViewById<EditText>(R.id.edtContent).setText("It stopped locking")
+        tap(R.id.btnSend)
+        val chooser = started().single()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("Not working", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("It stopped locking", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(image, mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        // back from the mail app without the lock screen
+        leaveAndReturn()
+        assertEquals(R.id.feedbackFragment, at)
     }
 }
