@@ -31,10 +31,7 @@ import com.obrinex.applocklite.applock.ui.TutorialPermission
 import com.obrinex.applocklite.applock.ui.permission.PermissionUtils
 import com.obrinex.applocklite.applock.util.PrefUtil
 import java.time.Duration
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,7 +64,8 @@ class PermissionSettingsTest {
         fail("timed out")
     }
 
-    private fun tap(id: Int) { run(); screen.requireView().findViewById<View>(id).performClick(); run() }
+    private fun <T : View> v(id: Int): T = screen.requireView().findViewById<T>(id)!!
+    private fun tap(id: Int) { run(); v<View>(id).performClick(); run() }
 
     private fun startToHome() {
         prefUtil.setLockViewUtil(LockViewUtil(password = "1234"))
@@ -83,6 +81,13 @@ class PermissionSettingsTest {
     }
 
     private fun enterPin() = "1234".forEach { screen.requireView().findViewWithTag<View>("$it").performClick() }
+
+    /** Taps the chat app's row on Home's all-apps tab. */
+    private fun tapChat() {
+        val rows = screen.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvApps)
+        run { rows.findViewHolderForAdapterPosition(1) != null }
+        run(); rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); run()
+    }
 
     /** The user leaves for a system screen and comes back. */
     private fun leaveAndReturn() { controller.pause().stop(); controller.restart().start().resume(); run() }
@@ -101,15 +106,12 @@ class PermissionSettingsTest {
     @Test
     fun returnFromPermissionScreenLocksTheTappedApp() {
         startToHome() // usage access allowed, drawing over apps not
-        val allApps = screen.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvApps)
-        run { allApps.findViewHolderForAdapterPosition(1) != null }
-        run(); allApps.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); run()
+        tapChat()
         // sheet 1 shows the real state; Agree opens the first missing one, with the hint over it
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
-        fun icon(id: Int) = shadowOf(sheet.findViewById<ImageView>(id).drawable).createdFromResId
-        assertEquals(R.drawable.ic_check, icon(R.id.ivUsageData))
-        assertEquals(R.drawable.ic_un_check, icon(R.id.ivDrawOnApps))
+        assertEquals(listOf(R.drawable.ic_check, R.drawable.ic_un_check), listOf(R.id.ivUsageData, R.id.ivDrawOnApps)
+            .map { shadowOf(sheet.findViewById<ImageView>(it).drawable).createdFromResId })
         sheet.findViewById<View>(R.id.tvAgree).performClick(); run()
         val (settings, hint) = started()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
@@ -147,24 +149,19 @@ class PermissionSettingsTest {
         assertEquals(R.id.homeFragment, at)
     }
 
-    private fun text(id: Int) = screen.requireView().findViewById<TextView>(id).text.toString()
-
     @Test
     fun permissionListReflectsStateAndUnlocksAllAppsWhenAPermissionIsMissing() {
         ShadowSettings.setCanDrawOverlays(true)
         startToHome()
-        val allApps = screen.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvApps)
-        run { allApps.findViewHolderForAdapterPosition(1) != null }
-        run(); allApps.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapChat()
         run { chatLocked() }
         // usage access is revoked; the list shows it and its tutorial opens the settings screen
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         tap(R.id.btnSetting); tap(R.id.layoutPermission)
         assertEquals(R.id.listPermissionFragment, at)
-        assertEquals("Off", text(R.id.tv_status_usage))
-        assertEquals("On", text(R.id.tv_status_draw))
-        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.layoutWarning).visibility)
+        assertEquals("Off On", "${v<TextView>(R.id.tv_status_usage).text} ${v<TextView>(R.id.tv_status_draw).text}")
+        assertEquals(View.VISIBLE, v<View>(R.id.layoutWarning).visibility)
         started()
         tap(R.id.layoutUsageData)
         val tutorial = ShadowDialog.getLatestDialog()
@@ -191,7 +188,7 @@ class PermissionSettingsTest {
         fingerprints.setIsHardwareDetected(true)
         startToHome()
         tap(R.id.btnSetting)
-        val switch = screen.requireView().findViewById<CompoundButton>(R.id.swOnOffFinger)
+        val switch = v<CompoundButton>(R.id.swOnOffFinger)
         tap(R.id.layoutFinger)
         val notSet = ShadowDialog.getLatestDialog()
         assertTrue(notSet.isShowing)
@@ -212,14 +209,10 @@ class PermissionSettingsTest {
         startToHome()
         tap(R.id.btnSetting)
         // no fingerprint hardware: no fingerprint row
-        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.layoutProFeature).visibility)
+        assertEquals(View.GONE, v<View>(R.id.layoutProFeature).visibility)
         mapOf(R.id.layoutChangePassCode to R.id.checkPassBeforeChangeFragment, R.id.layoutPermission to R.id.listPermissionFragment,
             R.id.layoutFaq to R.id.faqFragment, R.id.layoutFeedback to R.id.feedbackFragment, R.id.ivCross to R.id.moreAppFragment
-        ).forEach { (row, destination) ->
-            tap(row)
-            assertEquals(destination, at)
-            host.navController.popBackStack(); run()
-        }
+        ).forEach { (row, destination) -> tap(row); assertEquals(destination, at); host.navController.popBackStack() }
         started()
         tap(R.id.layoutPolicy)
         assertEquals(Constants.LINK_POLICY, started().single().dataString)
@@ -236,7 +229,7 @@ class PermissionSettingsTest {
     fun faqQuestionsExpandAndCallsToActionLeadOn() {
         startToHome()
         tap(R.id.btnFAQ)
-        fun rows() = screen.requireView().findViewById<RecyclerView>(R.id.rvFAQ)
+        fun rows() = v<RecyclerView>(R.id.rvFAQ)
         fun row(i: Int) = rows().findViewHolderForAdapterPosition(i)!!.itemView
         fun answerShown(i: Int) = row(i).findViewById<View>(R.id.layoutAnswer).visibility == View.VISIBLE
         run { rows().childCount == 5 }
@@ -267,17 +260,15 @@ class PermissionSettingsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         val image = Uri.parse("file:///sdcard/screen.jpg")
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image)); run()
-        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.ivRemoveImage).visibility)
+        assertEquals(View.VISIBLE, v<View>(R.id.ivRemoveImage).visibility)
         started()
-        screen.requireView().findViewById<EditText>(R.id.edtContent).setText("It stopped locking")
+        v<EditText>(R.id.edtContent).setText("It stopped locking")
         tap(R.id.btnSend)
         val chooser = started().single()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, mail.action)
-        assertEquals("Not working", mail.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("It stopped locking", mail.getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals(image, mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "Not working", "It stopped locking", image),
+            listOf(chooser.action, mail.action, mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_TEXT),
+                mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
         // back from the mail app without the lock screen
         leaveAndReturn()
         assertEquals(R.id.feedbackFragment, at)
