@@ -141,7 +141,7 @@ class PermissionChecker(context: Context) {
                     .setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity")
                     .putExtra("extra_pkgname", context.packageName)
             }
-            return intent.takeIf { it.resolveActivity(context.packageManager) != null }
+            return intent.takeIf { context.packageManager.resolveActivity(it, 0) != null }
         }
 
         @Suppress("DEPRECATION")

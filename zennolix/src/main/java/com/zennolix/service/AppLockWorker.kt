@@ -2,6 +2,7 @@ package com.zennolix.service
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -19,14 +20,14 @@ class AppLockWorker(
     companion object {
         fun scheduleWork(workManager: WorkManager) {
             // One hour is above the 15-minute minimum that WorkManager allows for periodic work.
-            // Each call enqueues a separate periodic request, and nothing here deduplicates them.
+            // Every process start calls this: one unique request is kept, later calls leave it as it is.
             val periodicWorkRequest = PeriodicWorkRequest.Builder(
                 AppLockWorker::class.java,
                 1,
                 TimeUnit.HOURS
             ).build()
 
-            workManager.enqueue(periodicWorkRequest)
+            workManager.enqueueUniquePeriodicWork(AppLockWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest)
         }
 
         private fun runBackgroundTask(worker: AppLockWorker) {

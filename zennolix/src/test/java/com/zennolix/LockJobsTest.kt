@@ -1,0 +1,122 @@
+package com.zennolix
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.view.View
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.zennolix.app.AppLockApplication
+import com.zennolix.data.model.application.InstallApp
+import com.zennolix.databinding.LayoutLockWindowBinding
+import com.zennolix.service.AppLockService
+import com.zennolix.service.AppLockWorker
+import com.zennolix.ui.activities.LockSettingActivity
+import com.zennolix.ui.activities.SetupPasswordActivity
+import com.zennolix.ui.activities.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lock.LockSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** Background locking (job G): the lock service and its engine, the password change, the worker after boot. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LockJobsTest {
+    @get:Rule val start = AppStartRule()
+    private val app = ApplicationProvider.getApplicationContext<AppLockApplication>()
+
+    /** From the launcher with PIN 1234, the permissions granted and [pkg] locked: the lock service the start starts. */
+    private fun service(pkg: String): AppLockService {
+        setPin("1234")
+        grantLockPermissions()
+        install(pkg, "Mail")
+        runBlocking(Dispatchers.IO) { dao().insert(listOf(InstallApp(pkg, "Mail", true))) }
+        launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedService?.also { intent = it } != null }
+        return Robolectric.buildService(AppLockService::class.java, intent).create().startCommand(0, 1).get().also { idle() }
+    }
+
+    private fun toFront(pkg: String) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+
+    private fun lockWindows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+        .mapNotNull { DataBindingUtil.getBinding<LayoutLockWindowBinding>(it) }
+
+    private fun lockWindow(): LayoutLockWindowBinding {
+        idleUntil { lockWindows().isNotEmpty() }
+        return lockWindows().single()
+    }
+
+    @Test
+    fun aLockedAppComingToTheFrontIsCoveredUntilTheRightPassword() {
+        val service = service("com.example.mail")
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        toFront("com.example.mail")
+        val lock = lockWindow()
+        assertEquals("Mail", lock.tvAppName.text.toString())
+        enterPin(lock.lockView, "0000")
+        assertEquals(View.VISIBLE, lock.layoutToast.visibility)
+        assertEquals(app.getString(R.string.message_incorrect_password), lock.tvToast.text.toString())
+        assertEquals(1, lockWindows().size)
+        enterPin(lock.lockView, "1234")
+        assertTrue(lockWindows().isEmpty())
+    }
+
+    @Test
+    fun theRunningLockTakesAChangedPasswordAtOnce() {
+        service("com.example.mail")
+        val setup = launch<SetupPasswordActivity>(Intent(app, SetupPasswordActivity::class.java))
+        setup.binding.btnSwitch.performClick() // to PIN
+        enterPin(setup.binding.lockView, "5678")
+        enterPin(setup.binding.lockView, "5678")
+        idleUntil { setup.isFinishing }
+        toFront("com.example.mail")
+        val lock = lockWindow()
+        enterPin(lock.lockView, "1234")
+        assertEquals(1, lockWindows().size)
+        enterPin(lock.lockView, "5678")
+        assertTrue(lockWindows().isEmpty())
+    }
+
+    @Test
+    fun lockedDeviceSettingsGetLockSettingActivity() {
+        service(LockSettings.SETTINGS_PACKAGE)
+        toFront(LockSettings.SETTINGS_PACKAGE)
+        idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LockSettingActivity::class.java.name }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LockSettings.SETTINGS_PACKAGE, intent.getStringExtra(app.packageName))
+        val lock = launch<LockSettingActivity>(intent)
+        idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
+        enterPin(lock.binding.lockView, "1234")
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun bootSchedulesTheWorkerOnce() {
+        val work = { WorkManager.getInstance(app).getWorkInfosByTag(AppLockWorker::class.java.name).get() }
+        assertEquals(1, work().size)
+        // a boot starts a new process: the start-up runs again over the same data, then the broadcast comes
+        stopKoin()
+        ExternalResource::class.java.getDeclaredMethod("before").apply { isAccessible = true }.invoke(start)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        idle()
+        assertEquals(1, work().size)
+    }
+}
