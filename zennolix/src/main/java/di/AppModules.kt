@@ -42,7 +42,7 @@ val appModules: List<Module> = listOf(
         single { LockConfigLoader(androidContext()) }
         single { AdsManager(androidContext()) }
         single { LockSettings(androidContext(), get(), get()) }
-        single { LockStateStore(get()) }
+        single { LockStateStore(get(), get()) }
         single { LockManager() }
         single { AppLockManager() }
         factory { StartupPreferences() }

@@ -1,8 +1,12 @@
 package com.zennolix
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
+import android.hardware.fingerprint.FingerprintManager
+import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
@@ -10,10 +14,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.zennolix.app.AppLockApplication
 import com.zennolix.data.model.application.InstallApp
+import com.zennolix.databinding.ItemContentInstallAppBinding
+import com.zennolix.extension.getPrefs
 import com.zennolix.databinding.LayoutLockWindowBinding
 import com.zennolix.service.AppLockService
 import com.zennolix.service.AppLockWorker
+import com.zennolix.ui.activities.FingerActivityTransparent
+import com.zennolix.ui.activities.InstallAppsActivity
 import com.zennolix.ui.activities.LockSettingActivity
+import com.zennolix.ui.activities.SettingActivity
 import com.zennolix.ui.activities.SetupPasswordActivity
 import com.zennolix.ui.activities.SplashActivity
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Background locking (job G): the lock service and its engine, the password change, the worker after boot. */
@@ -106,6 +116,45 @@ class LockJobsTest {
         idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
         enterPin(lock.binding.lockView, "1234")
         assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun aNewAppIsOfferedForLockingUntilTheSettingIsTurnedOff() {
+        service("com.example.mail")
+        install("com.example.maps", "Maps")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps")))
+        idle()
+        val offer = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == app.getString(R.string.title_new_app_installed) }
+        val list = launch<InstallAppsActivity>(shadowOf(offer.contentIntent).savedIntent)
+        idleUntil { list.binding.recyclerView.childCount == 3 } // title, Mail, Maps
+        val maps = DataBindingUtil.getBinding<ItemContentInstallAppBinding>(list.binding.recyclerView.getChildAt(2))!!
+        assertEquals("Maps", maps.tvAppName.text.toString())
+        maps.root.performClick()
+        idleUntil { isLocked("com.example.maps") }
+        idle()
+        assertEquals(R.drawable.ic_checked, shadowOf(maps.ivCheckbox.drawable).createdFromResId)
+
+        // the setting turned off: the service stops watching for new apps
+        val setting = launch<SettingActivity>(Intent(app, SettingActivity::class.java)).binding.layoutContent
+        idleUntil { shadowOf(setting.switchNewApp.drawable).createdFromResId == R.drawable.ic_switch_on }
+        setting.layoutNewAppNotification.performClick()
+        idleUntil { shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(Intent.ACTION_PACKAGE_ADDED) } }
+    }
+
+    @Test
+    fun aFingerprintUnlocksThroughTheTransparentScreen() {
+        service("com.example.mail")
+        getPrefs(app).edit().putBoolean("unlockByFingerprint", true).commit()
+        val sensor = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+        toFront("com.example.mail")
+        lockWindow()
+        val finger = launch<FingerActivityTransparent>(shadowOf(app).nextStartedActivity)
+        sensor.authenticationSucceeds()
+        assertTrue(lockWindows().isEmpty())
+        idleUntil { finger.isFinishing }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -23,6 +24,7 @@ import com.zennolix.extension.getPrefs
 import com.zennolix.service.AppLockService
 import com.zennolix.ui.activities.LockSplashActivity
 import com.zennolix.ui.activities.MainActivity
+import com.zennolix.ui.activities.SettingActivity
 import com.zennolix.ui.activities.SplashActivity
 import com.zennolix.ui.activities.TutorialActivity
 import com.zennolix.views.ItemPermissionView
@@ -31,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,7 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowSettings
 import repository.LockConfigLoader
 
@@ -154,5 +159,22 @@ class MainJobsTest {
         controller.pause().resume()
         assertFalse(dialog.isShowing)
         idleUntil { shadowOf(app).peekNextStartedService()?.component?.className == AppLockService::class.java.name }
+    }
+
+    @Test
+    fun settingsFromMainOfferFingerprintSetupOnlyWhereItCanWork() {
+        val main = main().get()
+        main.binding.btnSetting.performClick()
+        val setting = next<SettingActivity>(main)
+        val sensor = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        // no sensor: the "not supported" dialog
+        setting.binding.layoutContent.layoutUseFinger.performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOK))
+        // a sensor with no fingerprint enrolled: the set-up dialog, whose "Go to" opens the security settings
+        sensor.setIsHardwareDetected(true)
+        setting.binding.layoutContent.layoutUseFinger.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layoutGoTo).performClick()
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(setting).nextStartedActivity.action)
+        assertFalse(getPrefs(app).getBoolean("unlockByFingerprint", false))
     }
 }
