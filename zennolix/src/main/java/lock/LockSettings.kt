@@ -87,7 +87,7 @@ class LockSettings(
     fun detach() {
         handler.removeCallbacks(poll)
         runCatching { context.unregisterReceiver(screenOff) }
-        unlock()
+        close()
         service = null
     }
 
@@ -114,6 +114,8 @@ class LockSettings(
         foreground = pkg
         if (pkg == context.packageName) return
         unlocked.retainAll(setOf(pkg))
+        // Another app in front of a locked one takes its lock window down; the locked app stays locked.
+        if (pkg != lockedPackage) close()
         if (pkg in unlocked || isLockEnabled()) return
         owner.lifecycleScope.launch {
             val locked = withContext(Dispatchers.IO) { apps.isLocked(pkg) }
@@ -179,10 +181,15 @@ class LockSettings(
 
     /** Removes the lock window; the app it covered stays unlocked until another app comes to the front. */
     fun unlock() {
-        fingerprint.cancel()
-        val binding = overlay ?: return
-        overlay = null
         lockedPackage?.let { unlocked += it }
+        close()
+    }
+
+    /** Removes the lock window, if one is up. */
+    private fun close() {
+        val binding = overlay ?: return
+        fingerprint.cancel()
+        overlay = null
         lockedPackage = null
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(binding.root)
     }

@@ -85,7 +85,11 @@ class LockJobsTest {
         assertEquals(View.VISIBLE, lock.layoutToast.visibility)
         assertEquals(app.getString(R.string.message_incorrect_password), lock.tvToast.text.toString())
         assertEquals(1, lockWindows().size)
-        enterPin(lock.lockView, "1234")
+        // home in front: the window goes; the app back in front: it is locked again
+        toFront("com.example.launcher")
+        idleUntil { lockWindows().isEmpty() }
+        toFront("com.example.mail")
+        enterPin(lockWindow().lockView, "1234")
         assertTrue(lockWindows().isEmpty())
     }
 

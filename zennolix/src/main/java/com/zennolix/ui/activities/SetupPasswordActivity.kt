@@ -120,7 +120,7 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
      * Flow:
      * 1. Kiểm tra xem đã có [LockConfiguration] chưa
      * 2. Nếu chưa có (lần đầu setup) → lưu mới → Navigate tới MainActivity
-     * 3. Nếu đã có (đổi mật khẩu) → cập nhật → Gửi [SetupCompletedEvent] → Finish activity
+     * 3. Nếu đã có (đổi mật khẩu) → cập nhật → Gửi [LockConfigChangedEvent] → Finish activity
      */
     fun saveNewPassword() {
         // Back is disabled before the asynchronous load and save start. It is never re-enabled
@@ -134,7 +134,7 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(), Lock
             if (configuration == null) {
                 // Lần đầu setup
                 val newConfig = LockConfiguration(lockType, firstPassword)
-                // The first-time path opens MainActivity and posts no SetupCompletedEvent.
+                // The first-time path opens MainActivity and posts no LockConfigChangedEvent.
                 configRepository.saveConfiguration(lifecycleScope, newConfig) {
                     // Sau khi lưu config thành công → vào thẳng MainActivity
                     startActivity(Intent(this@SetupPasswordActivity, MainActivity::class.java))
