@@ -36,8 +36,10 @@ object ActivitySetup {
         activity.binding.searchView.onSearchKeyChange = activity.startupTracker::filter
     }
 
+    /** Nothing left to check: Main opens only once a password is set and entered. */
     fun checkLockState(activity: MainActivity) {}
 
+    /** Nothing left to check: onReady runs this only once usage access (and drawing over apps) is granted. */
     fun checkUsageAccess(activity: MainActivity) {}
 }
 
