@@ -23,7 +23,6 @@ fun View.show() = visible()
 fun View.invisible() { visibility = View.INVISIBLE }
 fun View.gone() { visibility = View.GONE }
 fun View.hide() = gone()
-fun View.disable() { isEnabled = false }
 
 /** Taps closer together than this are dropped by the "safe" click listeners. */
 const val SAFE_CLICK_INTERVAL = 500L

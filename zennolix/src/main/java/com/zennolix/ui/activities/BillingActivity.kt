@@ -27,7 +27,6 @@ import com.zennolix.R.string as StringIds
 import com.zennolix.extension.AppNavigator
 import com.zennolix.extension.ConditionUtils
 import com.zennolix.extension.bindDrawable
-import com.zennolix.extension.disable
 import com.zennolix.extension.hide
 import com.zennolix.extension.setOnSafeClickListener
 import com.zennolix.extension.setPref
@@ -138,7 +137,7 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>(), BillingListener 
     }
 
     override fun onLoadingStateChanged(isLoading: Boolean) {
-        ConditionUtils.runIf(isLoading, { showContent() })
+        ConditionUtils.runIf(!isLoading, { showContent() })
     }
 
     override fun onBillingError(error: BillingError) {
@@ -151,9 +150,9 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>(), BillingListener 
     private fun showContent() {
         binding.progressBar.hide()
 
-        binding.t1.disable()
-        binding.btnPurchaseNow.disable()
-        binding.tvPrice.disable()
+        binding.t1.isEnabled = true
+        binding.btnPurchaseNow.isEnabled = true
+        binding.tvPrice.isEnabled = true
     }
 
     private fun postPremiumEvent() {
