@@ -34,7 +34,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
     val lockViewModel by viewModel<LockViewModel>()
     val lockService: PremiumManager by inject()
     val cacheManager: CacheManager by inject()
-    var isFlowRunning = false
+    var isFlowRunning = true
 
     override fun onCreateView() {
         // Premium state is loaded before the billing listener is attached and the connection
