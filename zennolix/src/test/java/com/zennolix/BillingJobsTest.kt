@@ -79,7 +79,9 @@ class BillingJobsTest {
     @Test
     fun aCompletedPurchaseSavesPremiumAndMainHidesItsAds() {
         val main = main().second
+        prefs.edit().putBoolean("user_premium_pref", true).commit()
         val billing = billing(main)
+        idleUntil { !premium } // the restore on opening has cleared it, so it cannot land after the purchase
         // the store's answer for a paid purchase, which the stand-in never gives
         billing.onPurchaseSuccess("remove_ads_lifetime", Purchase("{}", ""))
         idleUntil { main.binding.btnCrown.visibility == View.GONE }

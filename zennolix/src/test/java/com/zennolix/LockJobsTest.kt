@@ -57,7 +57,7 @@ class LockJobsTest {
         grantLockPermissions()
         install(pkg, "Mail")
         runBlocking(Dispatchers.IO) { dao().insert(listOf(InstallApp(pkg, "Mail", true))) }
-        launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        nextIntent(launch<SplashActivity>(Intent(app, SplashActivity::class.java))) // the lock on launch: taken off the queue, not followed
         var intent: Intent? = null
         idleUntil { shadowOf(app).nextStartedService?.also { intent = it } != null }
         return Robolectric.buildService(AppLockService::class.java, intent).create().startCommand(0, 1).get().also { idle() }
