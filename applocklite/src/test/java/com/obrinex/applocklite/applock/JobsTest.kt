@@ -120,6 +120,10 @@ class JobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun rows(id: Int) = (view<RecyclerView>(id).adapter as ListAdapter<ItemApplicationEntity, *>).currentList.map { it.nameApp }
 
+    /** The selection screen changes its shown list in place at once and swaps in a new adapter when its IO answer
+     *  posts back: the answer gets real time to post before the looper's next layout, which would find the rows changed unannounced. */
+    private fun selectSearch(text: String) { view<EditText>(R.id.edSearch).setText(text); Thread.sleep(300) }
+
     private fun tapRow(id: Int, name: String) {
         val rv = view<RecyclerView>(id)
         fun row() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvAppName)?.text == name }
@@ -163,10 +167,10 @@ class JobsTest {
         click(R.id.tvSelectAll)
         assertEquals("Lock (3 selected)", text(R.id.tvLock))
         click(R.id.tvDeSelect)
-        view<EditText>(R.id.edSearch).setText("ma")
+        selectSearch("ma")
         until { rows(R.id.rvApps) == listOf("Maps") }
         tapRow(R.id.rvApps, "Maps")
-        view<EditText>(R.id.edSearch).setText("")
+        selectSearch("")
         until { rows(R.id.rvApps).size == 3 }
         assertEquals("Lock (1 selected)", text(R.id.tvLock))
         click(R.id.tvLock)
