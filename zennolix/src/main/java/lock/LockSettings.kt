@@ -47,6 +47,7 @@ class LockSettings(
 ) {
     private val context = context.applicationContext
     private val handler = Handler(Looper.getMainLooper())
+    private val windowManager = this.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     var configuration: LockConfiguration? = null
     var service: AppLockService? = null
         private set
@@ -156,7 +157,7 @@ class LockSettings(
             WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, type,
             WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT
         )
-        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(binding.root, params)
+        windowManager.addView(binding.root, params)
         overlay = binding
         lockedPackage = pkg
         if (getPrefs(context).getBoolean("unlockByFingerprint", false) && fingerprint.isAvailable()) {
@@ -191,7 +192,7 @@ class LockSettings(
         fingerprint.cancel()
         overlay = null
         lockedPackage = null
-        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(binding.root)
+        windowManager.removeView(binding.root)
     }
 
     /** Identifies a fingerprint while the lock window is up; a match unlocks. */
