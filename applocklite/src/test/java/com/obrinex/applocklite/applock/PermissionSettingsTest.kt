@@ -255,6 +255,7 @@ class PermissionSettingsTest {
         assertEquals(app.getString(R.string.give_us_some_advice), ShadowToast.getTextOfLatestToast())
         assertTrue(started().isEmpty())
 
+        assertEquals(R.drawable.ic_add_image_feedback, shadowOf(v<ImageView>(R.id.ivAvatar).drawable).createdFromResId)
         tap(R.id.ivAvatar)
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
@@ -272,5 +273,9 @@ class PermissionSettingsTest {
         // back from the mail app without the lock screen
         leaveAndReturn()
         assertEquals(R.id.feedbackFragment, at)
+        // a removed photo is not sent
+        tap(R.id.ivRemoveImage); tap(R.id.btnSend)
+        assertNull(started().single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 }

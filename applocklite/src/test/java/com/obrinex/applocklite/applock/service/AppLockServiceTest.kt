@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.applocklite.applock.R
 import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
@@ -133,9 +134,18 @@ class AppLockServiceTest {
         toFront(settings)
         val opened = started(UnlockActivity::class.java)!!
         assertTrue(overlay() == null)
-        val activity = Robolectric.buildActivity(UnlockActivity::class.java, opened).setup().get()
-        enter(activity.window.decorView, "1234")
-        assertTrue(activity.isFinishing)
+        val unlock = Robolectric.buildActivity(UnlockActivity::class.java, opened).setup()
+        enter(unlock.get().window.decorView, "1234")
+        assertTrue(unlock.get().isFinishing)
+        unlock.pause().stop().destroy()
+        // the app, opened and unlocked later, still asks its code when it comes back
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = (main.get().supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment).navController
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.unlockFragment })
+        enter(main.get().window.decorView, "1234")
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.homeFragment })
+        main.pause().stop().restart().start().resume()
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.unlockFragment })
     }
 
     @Test

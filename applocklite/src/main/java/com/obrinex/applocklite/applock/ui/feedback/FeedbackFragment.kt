@@ -101,6 +101,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(FragmentFeedBackBinding::inflate)
         // Puts the placeholder back and hides the remove button, which is only shown after an
         // image has loaded.
         binding.ivRemoveImage.setPreventDoubleClickScaleView (onClick = {
+            uriImage = null
             avatarPath = ""
             setImageAddImage()
             binding.ivRemoveImage.gone()

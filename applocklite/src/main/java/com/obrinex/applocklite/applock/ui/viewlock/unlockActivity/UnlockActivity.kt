@@ -12,6 +12,7 @@ import com.obrinex.applocklite.applock.extension.click
 import com.obrinex.applocklite.applock.extension.loadIconApp
 import com.obrinex.applocklite.applock.extension.openPolicyInHouse
 import com.obrinex.applocklite.applock.service.AppLockService
+import com.obrinex.applocklite.applock.util.Constants
 import com.obrinex.applocklite.applock.util.PrefUtil
 import com.obrinex.applocklite.applock.util.tracking.AppLogEvent
 import com.obrinex.applocklite.applock.util.tracking.Event
@@ -104,6 +105,8 @@ class UnlockActivity : Hilt_UnlockActivity() {
         jobOnNotMatch?.cancel()
         fingerprintIdentify.cancelIdentify()
         onNotShowing?.invoke()
+        // Only the app's resume that follows this screen (it runs before this) skips its own lock.
+        Constants.showUnLockActivity = false
         super.onDestroy()
     }
 
