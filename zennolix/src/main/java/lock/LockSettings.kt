@@ -127,8 +127,8 @@ class LockSettings(
     fun lock(pkg: String) {
         val config = configuration ?: return
         if (pkg == SETTINGS_PACKAGE) {
-            // LockSettingActivity locks the settings itself; passing it returns to them unlocked.
-            unlocked += pkg
+            // LockSettingActivity locks the settings itself; passing it unlocks them (unlock()).
+            lockedPackage = pkg
             context.startActivity(
                 Intent(context, LockSettingActivity::class.java)
                     .putExtra(context.packageName, pkg)

@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import lock.LockSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +64,9 @@ class LockJobsTest {
         return Robolectric.buildService(AppLockService::class.java, intent).create().startCommand(0, 1).get().also { idle() }
     }
 
+    /** A millisecond back: the usage query ends before its "now", and the next poll must see it. */
     private fun toFront(pkg: String) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
-        .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+        .addEvent(pkg, System.currentTimeMillis() - 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
 
     private fun lockWindows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
         .mapNotNull { DataBindingUtil.getBinding<LayoutLockWindowBinding>(it) }
@@ -110,16 +112,23 @@ class LockJobsTest {
     }
 
     @Test
-    fun lockedDeviceSettingsGetLockSettingActivity() {
+    fun lockedDeviceSettingsAreLockedEachTimeUntilTheRightPassword() {
         service(LockSettings.SETTINGS_PACKAGE)
-        toFront(LockSettings.SETTINGS_PACKAGE)
-        idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LockSettingActivity::class.java.name }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(LockSettings.SETTINGS_PACKAGE, intent.getStringExtra(app.packageName))
-        val lock = launch<LockSettingActivity>(intent)
+        val settingsLock = {
+            toFront(LockSettings.SETTINGS_PACKAGE)
+            idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LockSettingActivity::class.java.name }
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(LockSettings.SETTINGS_PACKAGE, intent.getStringExtra(app.packageName))
+            launch<LockSettingActivity>(intent).also { toFront(app.packageName); idle(400) }
+        }
+        settingsLock() // left without the password, straight back to the settings: locked again
+        val lock = settingsLock()
         idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
         enterPin(lock.binding.lockView, "1234")
         assertTrue(lock.isFinishing)
+        toFront(LockSettings.SETTINGS_PACKAGE)
+        idle(1000)
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     @Test

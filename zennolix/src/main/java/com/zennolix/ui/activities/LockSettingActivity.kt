@@ -24,6 +24,7 @@ import com.zennolix.extension.visible
 import com.zennolix.extension.withMain
 import com.zennolix.manager.AdsManager
 import helper.ActivityHelper
+import lock.LockSettings
 import repository.LockConfigLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,6 +37,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     private var password = ""
     private val fingerprintHelper: LockConfigLoader by inject()
     private val adHelper: AnalyticsTracker by inject()
+    private val lockSettings: LockSettings by inject()
     private val toastHider by lazy { createToastHider() }
 
     override fun delayCreateView() = false
@@ -60,9 +62,9 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     private var fingerprintLocked = false
 
     override fun onPasswordEntered(password: String, type: LockView.LockType) {
-        // Only an exact match with the password from the loaded configuration closes the screen; a
-        // wrong entry just shows the error toast.
-        if (this.password == password) finishAndRemoveTask()
+        // Only an exact match with the password from the loaded configuration unlocks the settings
+        // and closes the screen; a wrong entry just shows the error toast.
+        if (this.password == password) onAuthenticated()
         else showErrorToast(R.string.message_incorrect_password)
     }
 
@@ -179,6 +181,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     }
 
     override fun onAuthenticated() {
+        lockSettings.unlock()
         finishAndRemoveTask()
     }
 
