@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import com.zennolix.R
 import com.zennolix.service.AppLockService
 import com.zennolix.ui.activities.InstallAppsActivity
+import com.zennolix.ui.activities.LockSplashActivity
 import core.AppLockServiceHelper
 
 /** The new-app watch behind new_app_notification_pref: a receiver for installed packages while on. */
@@ -32,13 +33,14 @@ class LockManager {
         receiver = null
     }
 
-    /** Offers to lock the new app: a notification that opens the install list. */
+    /** Offers to lock the new app: a notification that opens the install list past the app's lock. */
     private fun onNewApp(context: Context, packageName: String) {
         val pm = context.packageManager
         val label = runCatching { pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)) }.getOrNull() ?: return
         val open = PendingIntent.getActivity(
             context, packageName.hashCode(),
-            Intent(context, InstallAppsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            Intent(context, LockSplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(Intent.EXTRA_INTENT, Intent(context, InstallAppsActivity::class.java)),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(context, AppLockServiceHelper.CHANNEL_ID)

@@ -22,6 +22,7 @@ import com.zennolix.service.AppLockWorker
 import com.zennolix.ui.activities.FingerActivityTransparent
 import com.zennolix.ui.activities.InstallAppsActivity
 import com.zennolix.ui.activities.LockSettingActivity
+import com.zennolix.ui.activities.LockSplashActivity
 import com.zennolix.ui.activities.SettingActivity
 import com.zennolix.ui.activities.SetupPasswordActivity
 import com.zennolix.ui.activities.SplashActivity
@@ -139,7 +140,10 @@ class LockJobsTest {
         idle()
         val offer = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == app.getString(R.string.title_new_app_installed) }
-        val list = launch<InstallAppsActivity>(shadowOf(offer.contentIntent).savedIntent)
+        val lock = launch<LockSplashActivity>(shadowOf(offer.contentIntent).savedIntent)
+        idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
+        enterPin(lock.binding.lockView, "1234")
+        val list = next<InstallAppsActivity>(lock)
         idleUntil { list.binding.recyclerView.childCount == 3 } // title, Mail, Maps
         val maps = DataBindingUtil.getBinding<ItemContentInstallAppBinding>(list.binding.recyclerView.getChildAt(2))!!
         assertEquals("Maps", maps.tvAppName.text.toString())

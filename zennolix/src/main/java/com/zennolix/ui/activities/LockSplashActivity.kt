@@ -254,9 +254,9 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
 
     fun startMainActivity() {
         // Set before finishing so onDestroy can tell an exit into MainActivity from an interrupted
-        // one.
+        // one. The new-app notification's screen (EXTRA_INTENT) opens in Main's place.
         mainLaunched = true
-        startActivity(Intent(this, MainActivity::class.java))
+        startActivity(intent.getParcelableExtra(Intent.EXTRA_INTENT) ?: Intent(this, MainActivity::class.java))
         interstitialAds.resetState()
         finish()
     }
