@@ -22,6 +22,7 @@ import com.zennolix.app.AppLockApplication
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.extension.getPrefs
 import com.zennolix.service.AppLockService
+import com.zennolix.ui.activities.InstallAppsActivity
 import com.zennolix.ui.activities.LockSplashActivity
 import com.zennolix.ui.activities.MainActivity
 import com.zennolix.ui.activities.SettingActivity
@@ -128,6 +129,23 @@ class MainJobsTest {
         idleUntil { !isLocked("com.example.mail") }
         idle()
         assertEquals(listOf("Mail" to unlocked), rows(main))
+    }
+
+    @Test
+    fun mainShowsWhatTheInstallListChanged() {
+        install("com.example.mail", "Mail")
+        val controller = main()
+        idleUntil { rows(controller.get()).size == 1 }
+        controller.pause()
+        install("com.example.maps", "Maps")
+        val list = launch<InstallAppsActivity>(Intent(app, InstallAppsActivity::class.java))
+        idleUntil { list.binding.recyclerView.childCount == 3 } // title, Mail, Maps
+        list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.tvSelectAll).performClick()
+        idleUntil { isLocked("com.example.mail") && isLocked("com.example.maps") }
+        list.finish()
+        controller.resume()
+        val locked = app.getString(R.string.message_app_locked)
+        idleUntil { rows(controller.get()) == listOf("Mail" to locked, "Maps" to locked) }
     }
 
     @Test

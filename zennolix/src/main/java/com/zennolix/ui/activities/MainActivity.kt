@@ -98,7 +98,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Paired with unregister in onDestroy; EventBus throws if the same subscriber is
         // registered twice.
         EventBus.getDefault().register(this)
-        startupTracker.start()
     }
 
     /**
@@ -131,6 +130,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // Loaded each time Main is shown, so changes made elsewhere (the install list) show.
+        startupTracker.start()
         // Set when the delayed permission request ran while the activity was in the background.
         // The request is retried after the same 250 ms, and the flag clears only if the activity
         // is in the foreground then.
