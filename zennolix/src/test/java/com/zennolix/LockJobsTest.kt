@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zennolix.app.AppLockApplication
 import com.zennolix.data.model.application.InstallApp
@@ -175,14 +176,17 @@ class LockJobsTest {
     }
 
     @Test
-    fun bootSchedulesTheWorkerOnce() {
+    fun bootRunsTheOneWorkerAtOnceAndItStartsTheLockService() {
+        grantLockPermissions()
+        val started = { idleUntil { shadowOf(app).nextStartedService?.component?.className == AppLockService::class.java.name } }
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(AppLockWorker::class.java.name).get() }
-        assertEquals(1, work().size)
+        started()
+        idleUntil { work().single().state == WorkInfo.State.ENQUEUED } // the first run ended; the next is an hour away
         // a boot starts a new process: the start-up runs again over the same data, then the broadcast comes
         stopKoin()
         ExternalResource::class.java.getDeclaredMethod("before").apply { isAccessible = true }.invoke(start)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        idle()
-        assertEquals(1, work().size)
+        started()
+        assertEquals(1, work().count { !it.state.isFinished })
     }
 }

@@ -20,14 +20,14 @@ class AppLockWorker(
     companion object {
         fun scheduleWork(workManager: WorkManager) {
             // One hour is above the 15-minute minimum that WorkManager allows for periodic work.
-            // Every process start calls this: one unique request is kept, later calls leave it as it is.
+            // Every process start calls this: its one unique request is replaced, so it runs at once.
             val periodicWorkRequest = PeriodicWorkRequest.Builder(
                 AppLockWorker::class.java,
                 1,
                 TimeUnit.HOURS
             ).build()
 
-            workManager.enqueueUniquePeriodicWork(AppLockWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest)
+            workManager.enqueueUniquePeriodicWork(AppLockWorker::class.java.name, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, periodicWorkRequest)
         }
 
         private fun runBackgroundTask(worker: AppLockWorker) {
