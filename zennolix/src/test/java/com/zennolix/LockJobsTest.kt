@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zennolix.app.AppLockApplication
 import com.zennolix.data.model.application.InstallApp
@@ -22,6 +23,7 @@ import com.zennolix.service.AppLockWorker
 import com.zennolix.ui.activities.FingerActivityTransparent
 import com.zennolix.ui.activities.InstallAppsActivity
 import com.zennolix.ui.activities.LockSettingActivity
+import com.zennolix.ui.activities.LockSplashActivity
 import com.zennolix.ui.activities.SettingActivity
 import com.zennolix.ui.activities.SetupPasswordActivity
 import com.zennolix.ui.activities.SplashActivity
@@ -30,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import lock.LockSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +66,9 @@ class LockJobsTest {
         return Robolectric.buildService(AppLockService::class.java, intent).create().startCommand(0, 1).get().also { idle() }
     }
 
+    /** A millisecond back: the usage query ends before its "now", and the next poll must see it. */
     private fun toFront(pkg: String) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
-        .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+        .addEvent(pkg, System.currentTimeMillis() - 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
 
     private fun lockWindows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
         .mapNotNull { DataBindingUtil.getBinding<LayoutLockWindowBinding>(it) }
@@ -110,16 +114,23 @@ class LockJobsTest {
     }
 
     @Test
-    fun lockedDeviceSettingsGetLockSettingActivity() {
+    fun lockedDeviceSettingsAreLockedEachTimeUntilTheRightPassword() {
         service(LockSettings.SETTINGS_PACKAGE)
-        toFront(LockSettings.SETTINGS_PACKAGE)
-        idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LockSettingActivity::class.java.name }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(LockSettings.SETTINGS_PACKAGE, intent.getStringExtra(app.packageName))
-        val lock = launch<LockSettingActivity>(intent)
+        val settingsLock = {
+            toFront(LockSettings.SETTINGS_PACKAGE)
+            idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LockSettingActivity::class.java.name }
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(LockSettings.SETTINGS_PACKAGE, intent.getStringExtra(app.packageName))
+            launch<LockSettingActivity>(intent).also { toFront(app.packageName); idle(400) }
+        }
+        settingsLock() // left without the password, straight back to the settings: locked again
+        val lock = settingsLock()
         idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
         enterPin(lock.binding.lockView, "1234")
         assertTrue(lock.isFinishing)
+        toFront(LockSettings.SETTINGS_PACKAGE)
+        idle(1000)
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     @Test
@@ -130,7 +141,10 @@ class LockJobsTest {
         idle()
         val offer = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == app.getString(R.string.title_new_app_installed) }
-        val list = launch<InstallAppsActivity>(shadowOf(offer.contentIntent).savedIntent)
+        val lock = launch<LockSplashActivity>(shadowOf(offer.contentIntent).savedIntent)
+        idleUntil { lock.binding.lockView.visibility == View.VISIBLE }
+        enterPin(lock.binding.lockView, "1234")
+        val list = next<InstallAppsActivity>(lock)
         idleUntil { list.binding.recyclerView.childCount == 3 } // title, Mail, Maps
         val maps = DataBindingUtil.getBinding<ItemContentInstallAppBinding>(list.binding.recyclerView.getChildAt(2))!!
         assertEquals("Maps", maps.tvAppName.text.toString())
@@ -162,14 +176,17 @@ class LockJobsTest {
     }
 
     @Test
-    fun bootSchedulesTheWorkerOnce() {
+    fun bootRunsTheOneWorkerAtOnceAndItStartsTheLockService() {
+        grantLockPermissions()
+        val started = { idleUntil { shadowOf(app).nextStartedService?.component?.className == AppLockService::class.java.name } }
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(AppLockWorker::class.java.name).get() }
-        assertEquals(1, work().size)
+        started()
+        idleUntil { work().single().state == WorkInfo.State.ENQUEUED } // the first run ended; the next is an hour away
         // a boot starts a new process: the start-up runs again over the same data, then the broadcast comes
         stopKoin()
         ExternalResource::class.java.getDeclaredMethod("before").apply { isAccessible = true }.invoke(start)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        idle()
-        assertEquals(1, work().size)
+        started()
+        assertEquals(1, work().count { !it.state.isFinished })
     }
 }
