@@ -73,9 +73,11 @@ class EcoCollapsibleBannerAd(
         activityRef?.get()
 
     init {
+        activityRef = (context as? AppCompatActivity)?.let { WeakReference(it) }
         rootView = View.inflate(context, R.layout.layout_collapsible_banner_ads_expand, null)
         collapseView = rootView.findViewById(R.id.containerWebView)
         closeButton = rootView.findViewById(R.id.imgClose)
+        closeButton.setOnClickListener { collapse() }
         webView = rootView.findViewById(R.id.webViewBanner)
         webView.apply {
             settings.apply {
