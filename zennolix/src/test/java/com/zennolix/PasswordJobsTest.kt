@@ -129,7 +129,11 @@ class PasswordJobsTest {
         // the app goes to the background while the settings screen is on top
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
             handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            // another app's dialog covers it: paused, still visible, kept
             handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            idle(2000)
+            assertFalse(setting.isFinishing)
+            handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }
         idle(1000)
         assertFalse(setting.isFinishing)

@@ -40,9 +40,9 @@ class AppLockApplication : Application() {
   private val lifecycleObserver = LifecycleEventObserver { _, event ->
     if (event == Lifecycle.Event.ON_START) {
       handler.removeCallbacks(killRunnable)
-    } else if (event == Lifecycle.Event.ON_PAUSE) {
-      // Schedule the task finish only when the app leaves the foreground while an exempt screen
-      // was last resumed; an ON_START within 1.5 s cancels it.
+    } else if (event == Lifecycle.Event.ON_STOP) {
+      // Schedule the task finish only when the app leaves the foreground (no screen of it stays
+      // visible) while an exempt screen was last resumed; an ON_START within 1.5 s cancels it.
       if (isExemptActivity(currentActivity)) handler.postDelayed(killRunnable, 1_500L)
     }
   }
