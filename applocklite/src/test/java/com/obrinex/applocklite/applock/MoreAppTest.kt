@@ -53,7 +53,7 @@ class MoreAppTest {
         return host.childFragmentManager.primaryNavigationFragment as MoreAppFragment
     }
 
-    /** Runs the main looper about as fast as the clock (the paging source waits 2 s for a login) until done. */
+    /** Runs the main looper about as fast as the clock (the paging source waits for a login's answer) until done. */
     private fun waitUntil(done: () -> Boolean) {
         repeat(600) {
             if (done()) return
@@ -94,6 +94,8 @@ class MoreAppTest {
     @Test
     fun anExpiredTokenIsRefreshedOnce() {
         lateinit var activity: MainActivity
+        // the new login takes longer than two seconds
+        server.loginDelay = 2500
         val fragment = openMoreApps { activity = it; it.prefUtil.setTokenCross("Bearer expired") }
         waitUntil { shownTitles(fragment).isNotEmpty() }
         assertEquals(listOf("GET", "POST", "GET"), server.log.take(3).map { it.substringBefore(" ") })

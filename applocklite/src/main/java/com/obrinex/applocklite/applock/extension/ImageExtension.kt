@@ -52,6 +52,7 @@ fun ImageView.loadThumb(url: String?){
 fun Context.loadIconApp(ivIconApp: AppCompatImageView, packageName: String) {
     if (packageName.isEmpty()) {
         ivIconApp.invisible()
+        return
     }
     try {
         ivIconApp.visible()

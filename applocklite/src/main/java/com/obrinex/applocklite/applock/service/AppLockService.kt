@@ -53,6 +53,8 @@ class AppLockService : Hilt_AppLockService() {
 
     var unlockThisTime = false
 
+    private val bootReceiver = BroadcastReceiverBoot()
+
     private var listPackageAppNeedLockByActivity: List<String> =
         mutableListOf("com.miui.securitycenter", "com.android.settings")
 
@@ -86,7 +88,7 @@ class AppLockService : Hilt_AppLockService() {
         intentFilter.addAction(Constants.INTENT_SCREEN_ON)
         applicationContext.registerReceiver(broadcastReceiver, intentFilter)
         val intentFilter1 = IntentFilter(Intent.ACTION_BOOT_COMPLETED)
-        registerReceiver(BroadcastReceiverBoot(), intentFilter1)
+        registerReceiver(bootReceiver, intentFilter1)
         start(this)
     }
 
@@ -207,6 +209,9 @@ class AppLockService : Hilt_AppLockService() {
     }
 
     override fun onDestroy() {
+        applicationContext.unregisterReceiver(broadcastReceiver)
+        unregisterReceiver(bootReceiver)
+        stopObserverCurrentApp()
         super.onDestroy()
     }
 

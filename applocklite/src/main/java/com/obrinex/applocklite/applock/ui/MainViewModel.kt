@@ -237,7 +237,7 @@ class MainViewModel @Inject constructor(
 
             // Labels are ordered with a Collator rather than String.compareTo, so the order
             // follows locale collation rules instead of raw code points.
-            val collator = Collator.getInstance(Locale("lt_LT"))
+            val collator = Collator.getInstance(Locale("lt", "LT"))
             val finalList = list.sortedWith { p1, p2 ->
                 collator.compare(p1.nameApp, p2.nameApp)
             }

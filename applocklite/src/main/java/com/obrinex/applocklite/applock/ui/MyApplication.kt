@@ -12,8 +12,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 
 /**
- * Tracks the activity most recently started, resumed or stopped so other code can reach it through
- * get(context).currentActivity.
+ * Tracks the activity most recently started or resumed (a stopped one while none is held) so other
+ * code can reach it through get(context).currentActivity.
  */
 @HiltAndroidApp
 class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
@@ -49,7 +49,8 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (activity.javaClass.name != TransparentActivity::class.java.name) {
+        // A screen stopping behind the one in front leaves that one tracked.
+        if (activity.javaClass.name != TransparentActivity::class.java.name && currentActivity == null) {
             currentActivity = activity
         }
     }
@@ -60,9 +61,8 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
 
     override fun onActivityDestroyed(activity: Activity) {
         if (activity.javaClass.name != TransparentActivity::class.java.name) {
-            // Destroying any other activity clears the reference, even when a different activity
-            // is the one held.
-            currentActivity = null
+            // Only destroying the activity held clears the reference.
+            if (currentActivity === activity) currentActivity = null
         }
     }
 

@@ -146,6 +146,15 @@ class AppLockServiceTest {
         assertTrue(waitFor { nav.currentDestination?.id == R.id.homeFragment })
         main.pause().stop().restart().start().resume()
         assertTrue(waitFor { nav.currentDestination?.id == R.id.unlockFragment })
+        // a screen of the app opened over Main and closed again (here without a package: no icon)
+        val other = Robolectric.buildActivity(UnlockActivity::class.java).setup()
+        assertEquals(View.INVISIBLE, other.get().binding!!.ivIconApps.visibility)
+        main.pause().stop()
+        other.pause(); main.restart().start().resume(); other.stop().destroy()
+        // leaves Main tracked: the notification's tap goes back to it and opens no second Main
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(TransparentActivity::class.java).create()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -174,6 +183,14 @@ class AppLockServiceTest {
         assertFalse(waitFor(1500) { overlay() != null })
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         assertTrue(waitFor { overlay() != null })
+    }
+
+    @Test
+    fun destroyedServiceStopsPolling() {
+        startFromApp().onDestroy()
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        toFront(locked)
+        assertFalse(waitFor(1500) { overlay() != null })
     }
 
     @Test

@@ -4,8 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obrinex.applocklite.applock.network.crossAPI.models.idAds.DataX
 import com.obrinex.applocklite.applock.util.PrefUtil
-import kotlinx.coroutines.delay
 import retrofit2.HttpException
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Despite the name, this is the key of the first page; load uses page 1 when Paging passes no key,
@@ -47,15 +48,16 @@ class CrossListAppPagingSource(
                 // 422: token rejected, refresh it and retry a limited number of times
                 if (e.code() == 422 && tryCall > 0) {
                     tryCall -= 1
-                    authUtilsCross.getTokenAuthInPaging {
-                        if (it != null) {
-                            token = it
-                            prefUtil.setTokenCross(it)
+                    // The login's answer is awaited; the retry then reads the token from prefs again.
+                    suspendCoroutine { done ->
+                        authUtilsCross.getTokenAuthInPaging {
+                            if (it != null) {
+                                token = it
+                                prefUtil.setTokenCross(it)
+                            }
+                            done.resume(Unit)
                         }
                     }
-                    // The refreshed token is only awaited through this fixed pause; the retry then
-                    // reads the token from prefs again.
-                    delay(2000)
                     return load(params)
                 } else {
                     return LoadResult.Error(e)
@@ -65,15 +67,16 @@ class CrossListAppPagingSource(
             }
         } else {
             try {
-                authUtilsCross.getTokenAuthInPaging {
-                    if (it != null) {
-                        token = it
-                        prefUtil.setTokenCross(it)
+                suspendCoroutine { done ->
+                    authUtilsCross.getTokenAuthInPaging {
+                        if (it != null) {
+                            token = it
+                            prefUtil.setTokenCross(it)
+                        }
+                        done.resume(Unit)
                     }
                 }
-                delay(2000)
-                // If the token is still empty after the pause, loading stops with an error instead
-                // of retrying.
+                // If the login brought no token, loading stops with an error instead of retrying.
                 return if (token.isNotEmpty()) {
                     load(params)
                 } else {

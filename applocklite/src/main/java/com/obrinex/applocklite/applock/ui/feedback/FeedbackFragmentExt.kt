@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.core.app.ActivityCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -53,11 +52,10 @@ fun FeedbackFragment.checkPermission() {
         if (hasPermission(requireActivity(), permissions)) {
             openSelectImage()
         } else {
-            // Runtime requests exist only from M. The answer arrives in onRequestPermissionsResult
-            // with code 10000.
+            // Runtime requests exist only from M. The answer arrives in this fragment's
+            // onRequestPermissionsResult with code 10000.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     permissions, 10000
                 )
             }

@@ -123,7 +123,7 @@ fun HomeFragment.initListener(): Unit = with(binding) {
 
     // Back closes search first, then returns to the first page, then offers the cross-promo dialog once, then exits on a double press
     activity?.onBackPressedDispatcher?.addCallback(
-        this@initListener,
+        viewLifecycleOwner,
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isSearch) {

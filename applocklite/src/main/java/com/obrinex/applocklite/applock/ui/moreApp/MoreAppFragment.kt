@@ -24,7 +24,6 @@ import com.obrinex.applocklite.applock.ui.MainViewModel
 import com.obrinex.applocklite.applock.util.PrefUtil
 import com.obrinex.applocklite.applock.util.internet.ConnectionLiveData
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,6 +41,7 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
     private val moreAppViewModel: MoreAppViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     var job: Job? = null
+    private var jobDataCross: Job? = null
     var lastVisibleItem = 0
     var lastVisibleItemisScolling = 0
 
@@ -88,7 +88,9 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
             // Clears the list shown before the pager's flow is collected again.
             moreAppPagingAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        // The collector started before is cancelled, so one collector submits to the adapter.
+        jobDataCross?.cancel()
+        jobDataCross = lifecycleScope.launch {
             val languageCode = Locale.getDefault().language
             // collectLatest drops an unfinished submitData when newer PagingData arrives.
             moreAppViewModel.getPagingCross("YOUR_CROSS_TAG_CODE", languageCode, authUtilsCross).distinctUntilChanged().collectLatest { state->
@@ -145,9 +147,9 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
                     lastVisibleItemisScolling = lastVisibleItem
                     job?.cancel()
                     // The previous check is cancelled before a new one starts, so only the latest
-                    // scroll position's check keeps running. It runs on the IO dispatcher with a
-                    // copy of listLoaded taken by index.
-                    job = lifecycleScope.launch(Dispatchers.IO) {
+                    // scroll position's check keeps running. It runs on the main thread, where
+                    // listLoaded and listPosted are written, with a copy of listLoaded taken by index.
+                    job = lifecycleScope.launch {
                         val range = 0 until (listLoaded.size)
                         val list = range.map {
                             listLoaded[it]

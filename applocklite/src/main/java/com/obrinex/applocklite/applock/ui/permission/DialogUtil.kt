@@ -225,8 +225,9 @@ fun Context.showDialogPermisstion2(activity: Activity, prefUtil: PrefUtil, lifec
         dialog.show()
     }
 
-    // The sheet is dismissed whenever the given lifecycle reaches ON_STOP.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    // The sheet is dismissed whenever the given lifecycle reaches ON_STOP; a dismissed sheet stops
+    // observing it.
+    val observer = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 dialog.dismiss()
@@ -234,7 +235,9 @@ fun Context.showDialogPermisstion2(activity: Activity, prefUtil: PrefUtil, lifec
 
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(observer)
+    dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
     val binding = DialogPermisstion2Binding.bind(dialogView)
     // Rows already marked in prefs show a check icon.
     if (prefUtil.isAutoStart) {

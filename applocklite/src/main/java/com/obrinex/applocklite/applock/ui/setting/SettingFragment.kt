@@ -39,7 +39,6 @@ class SettingFragment : Hilt_SettingFragment(FragmentSettingBinding::inflate) {
     }
 
     private fun setupViewFinger() {
-        AppLogEvent.logEvent(Event.settingScr_DialogFingerprint_Notset)
         // Devices below API 23, and devices with no fingerprint hardware, get the same result: the
         // fingerprint row and the pro feature section are hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -79,6 +78,7 @@ class SettingFragment : Hilt_SettingFragment(FragmentSettingBinding::inflate) {
         if (!fingerprintManager.hasEnrolledFingerprints()) {
             DialogFingerNotSet.create(requireContext()).apply {
                 showDialog()
+                AppLogEvent.logEvent(Event.settingScr_DialogFingerprint_Notset)
                 clickListener = {
                     if (it == DialogFingerNotSet.ViewInDialogFingerNotSet.GO_TO_SETTING) {
                         AppLogEvent.logEvent(Event.settingScr_DialogFingerprint_Gotosetting)

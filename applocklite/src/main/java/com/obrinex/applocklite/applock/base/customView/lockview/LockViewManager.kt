@@ -174,8 +174,9 @@ class LockViewManager @JvmOverloads constructor(
                         }
                     } else {
                         // The next four-digit entry now goes to the confirmation branch and no
-                        // longer to the old-password comparison.
+                        // longer to the old-password comparison, against the PIN stored here.
                         checkTimeChangePass = 2
+                        passwordChangePassPinCode = passwordInputPinCode.toString()
 
                         //dùng mật khẩu vừa nhập confirm bên ngoài
 
@@ -183,9 +184,6 @@ class LockViewManager @JvmOverloads constructor(
 
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(100)
-                            // The first new PIN is stored only after the 100 ms delay, at the same
-                            // moment the input is cleared.
-                            passwordChangePassPinCode = passwordInputPinCode.toString()
                             resetPassPinCode()
                         }
                     }

@@ -74,6 +74,7 @@ class FAQAdapter @Inject constructor(@ApplicationContext private val context: Co
             } else {
                 dropdown.loadImageDrawable(R.drawable.ic_item_next_faq)
                 layoutAnswer.gone()
+                positionSelected = -1
             }
         } else {
             dropdown.loadImageDrawable(R.drawable.ic_item_drop_down_faq)

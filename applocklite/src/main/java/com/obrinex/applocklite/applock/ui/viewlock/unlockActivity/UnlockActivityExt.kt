@@ -56,7 +56,9 @@ fun UnlockActivity.fingerOnFailed(lockViewUtil: LockViewUtil) {
 }
 
 fun UnlockActivity.fingerOnNotMatch(lockViewUtil: LockViewUtil) {
-    // Keep the job so failure or success can cancel the delayed restore.
+    // Keep the job so failure or success can cancel the delayed restore; a newer not-match
+    // replaces the one before.
+    jobOnNotMatch?.cancel()
     jobOnNotMatch = CoroutineScope(Dispatchers.Main).launch {
         binding?.ivFingerChange?.loadImageDrawable(R.drawable.ic_fingerprint_wrong)
         setTextNotifyWithAnimation(getString(R.string.not_recognized_finger))

@@ -67,7 +67,8 @@ fun UnlockFragment.fingerOnFailed(lockViewUtil: LockViewUtil) {
 
 fun UnlockFragment.fingerOnNotMatch(lockViewUtil: LockViewUtil) {
     // This scope is not tied to the fragment lifecycle. The job is kept so failure and success can
-    // cancel its revert.
+    // cancel its revert; a newer not-match replaces the one before.
+    jobOnNotMatch?.cancel()
     jobOnNotMatch = CoroutineScope(Dispatchers.Main).launch {
         //on notMatch
         binding.ivFingerChange.loadImageDrawable(R.drawable.ic_fingerprint_wrong)

@@ -119,10 +119,12 @@ class UnlockWindowManager @Inject constructor(
         )
 
         // Adding a view that is already attached to the WindowManager throws. The catch lets a
-        // repeated showView fall through to updateViewLayout, which reapplies the layout params.
+        // repeated showView fall through to updateViewLayout, which reapplies the layout params;
+        // any other failure leaves the view without a window, and nothing is shown.
         try {
             windowManager?.addView(viewLock, layoutParams)
         } catch (e: Exception) {
+            if (viewLock?.parent == null) return
         }
         windowManager?.updateViewLayout(viewLock, layoutParams)
         // Fingerprint results are routed here only while the overlay is showing. hideView sets

@@ -67,7 +67,9 @@ fun UnlockWindowManager.fingerOnFailed(lockViewUtil: LockViewUtil) {
 
 fun UnlockWindowManager.fingerOnNotMatch(lockViewUtil: LockViewUtil) {
     // The job is kept in jobOnNotMatch so that fingerOnFailed and fingerOnSuccess can cancel it.
-    // Otherwise its delayed update would overwrite their message after 2 s.
+    // Otherwise its delayed update would overwrite their message after 2 s. A newer not-match
+    // replaces the one before.
+    jobOnNotMatch?.cancel()
     jobOnNotMatch = CoroutineScope(Dispatchers.Main).launch {
         ivFingerChange?.loadImageDrawable(R.drawable.ic_fingerprint_wrong)
         setTextNotifyWithAnimation(context.getString(R.string.not_recognized_finger))
