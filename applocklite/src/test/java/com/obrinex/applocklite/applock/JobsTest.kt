@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
 import com.obrinex.applocklite.applock.base.customView.lockview.enumLock.TypeLock
 import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import com.obrinex.applocklite.applock.ui.MainActivity
+import com.obrinex.applocklite.applock.ui.select.SelectLockAppFragment
 import com.obrinex.applocklite.applock.util.PrefUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -157,6 +159,12 @@ class JobsTest {
         install("com.example.maps", "Maps")
         grantPermissions()
         start() // no fingerprint sensor: the welcome screen goes straight on to the PIN
+        // select all is tapped as the selection screen opens, before its app list has come
+        main.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is SelectLockAppFragment) { fm.unregisterFragmentLifecycleCallbacks(this); f.requireView().findViewById<View>(R.id.tvSelectAll).performClick() }
+            }
+        }, true)
         at(R.id.changePasswordFragment)
         pin("1234")
         pin("1234")
@@ -167,15 +175,20 @@ class JobsTest {
         click(R.id.tvSelectAll)
         assertEquals("Lock (3 selected)", text(R.id.tvLock))
         click(R.id.tvDeSelect)
+        tapRow(R.id.rvApps, "WhatsApp")
         selectSearch("ma")
         until { rows(R.id.rvApps) == listOf("Maps") }
         tapRow(R.id.rvApps, "Maps")
+        // the count takes in the choice hidden by the search
+        assertEquals("Lock (2 selected)", text(R.id.tvLock))
         selectSearch("")
         until { rows(R.id.rvApps).size == 3 }
-        assertEquals("Lock (1 selected)", text(R.id.tvLock))
+        // Lock pressed while a search hides both chosen apps locks them all the same
+        selectSearch("no")
+        until { rows(R.id.rvApps) == listOf("Notes") }
         click(R.id.tvLock)
         at(R.id.homeFragment)
-        until { rows(R.id.rvAppsLocked) == listOf("Maps") }
+        until { rows(R.id.rvAppsLocked).sorted() == listOf("Maps", "WhatsApp") }
     }
 
     @Test

@@ -233,8 +233,8 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
         // Cleared so a later onResume does not run the permission checks again.
         PermissionUtils.isShowDialogPermission = false
         // The lock flags are saved first. The service starts and navigation happens only in the
-        // callback. listApp holds the rows currently shown.
-        viewModel.updateListApp(listApp) {
+        // callback. listAppTmp holds every app, also those a search hides.
+        viewModel.updateListApp(listAppTmp) {
             AppLockService.start(context)
 
             // Navigate only while still on this screen, because the action is defined from this
@@ -268,8 +268,8 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
     }
 
     private fun notifyItemChanged() {
-        // Requires an adapter to exist; the !! throws if initAdapter has not run.
-        for (i in 0 until selectAppsAdapter?.size!!) {
+        // Before initAdapter has run there is no adapter and no row to redraw.
+        for (i in 0 until (selectAppsAdapter?.size ?: 0)) {
             selectAppsAdapter?.notifyItemChanged(i)
         }
     }
@@ -417,13 +417,13 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
     }
 
     /**
-     * Counts listApp only, so while a search is active it counts the visible rows.
+     * Counts listAppTmp, so while a search is active it also counts the rows it hides.
      */
     private val countSelect: Int
         get() {
             var count = 0
 
-            listApp.forEach { item ->
+            listAppTmp.forEach { item ->
                 if (item.isLock) count++
             }
 
