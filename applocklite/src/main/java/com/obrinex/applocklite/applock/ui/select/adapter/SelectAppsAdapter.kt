@@ -16,6 +16,7 @@ import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import com.obrinex.applocklite.applock.ui.home.adapter.AppDiffUtilsCallBack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -124,13 +125,16 @@ class SelectAppsAdapter(
 
     inner class ViewHolderApp(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemAppFirtsBinding.bind(itemView)
+        private var iconJob: Job? = null
         fun bind(itemApplicationEntity: ItemApplicationEntity) {
             binding.tvAppName.text = itemApplicationEntity.nameApp
 
             // The icon lookup runs off the main thread; only the Glide call that touches the view
             // goes back to Main. Any failure, such as an unknown package or a null name, is
-            // dropped and no icon is set.
-            CoroutineScope(Dispatchers.IO).launch {
+            // dropped and no icon is set. The lookup for the app this row showed before is
+            // cancelled, so its icon cannot land here late.
+            iconJob?.cancel()
+            iconJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val icon = itemView.context?.packageManager?.getApplicationIcon(
                         itemApplicationEntity.namePackage!!
@@ -191,7 +195,7 @@ class SelectAppsAdapter(
                     onSelectRecommend(isSelectRecommend)
                 } else {
                     isSelectOtherApp = !isSelectOtherApp
-                    notifyItemChanged(1)
+                    notifyItemChanged(position)
                     onSelectOtherApp(isSelectOtherApp)
                 }
             }
