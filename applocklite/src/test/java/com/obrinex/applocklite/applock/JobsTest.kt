@@ -28,6 +28,7 @@ import com.obrinex.applocklite.applock.base.customView.lockview.LockViewUtil
 import com.obrinex.applocklite.applock.base.customView.lockview.enumLock.TypeLock
 import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import com.obrinex.applocklite.applock.ui.MainActivity
+import com.obrinex.applocklite.applock.ui.permission.drawOnApps
 import com.obrinex.applocklite.applock.ui.select.SelectLockAppFragment
 import com.obrinex.applocklite.applock.util.PrefUtil
 import java.time.Duration
@@ -206,6 +207,13 @@ class JobsTest {
         grantPermissions()
         tapRow(R.id.rvApps, "Notes")
         until { rows(R.id.rvAppsLocked) == listOf("Notes") }
+        // back from a permission page opened later (here the overlay one): the earlier tap is not made again
+        drawOnApps(main.get())
+        main.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((view<RecyclerView>(R.id.rvApps).adapter as ListAdapter<ItemApplicationEntity, *>).currentList.first { it.nameApp == "Notes" }.isLock)
         tap(tabs.getChildAt(1))
         assertEquals(1, view<ViewPager>(R.id.viewPager).currentItem)
         main.get().onBackPressedDispatcher.onBackPressed()
@@ -216,9 +224,12 @@ class JobsTest {
         main.get().onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, view<View>(R.id.lnSearch).visibility)
         install("com.example.camera", "Camera")
+        install("com.whatsapp", "WhatsApp")
         val refresh = view<SwipeRefreshLayout>(R.id.wipeRefreshLayout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        until { rows(R.id.rvApps).sorted() == listOf("Camera", "Maps", "Notes") }
+        until { rows(R.id.rvApps).sorted() == listOf("Camera", "Maps", "Notes", "WhatsApp") }
+        // a recommended app now: its header and the apps header
+        assertEquals(6, view<RecyclerView>(R.id.rvApps).adapter?.itemCount)
         prefs.setShowCrossNotClickSetting(true)
         main.get().onBackPressedDispatcher.onBackPressed()
         assertEquals(app.getString(R.string.please_click_back_again_to_exit), ShadowToast.getTextOfLatestToast())

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class AllAppsAdapter(
     val glide: RequestManager,
-    private val sizeRecommend: Int,
+    var sizeRecommend: Int,
     val onClick: (ItemApplicationEntity, position: Int) -> Unit
 ) : ListAdapter<ItemApplicationEntity, RecyclerView.ViewHolder>(AppDiffUtilsCallBack()) {
     companion object {

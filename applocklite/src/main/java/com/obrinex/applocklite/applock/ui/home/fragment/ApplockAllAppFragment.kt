@@ -162,8 +162,8 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
     }
 
     private fun initAdapter(size: Int) {
-        // The adapter is built once, so size only takes effect on the first call. Later counts do
-        // not reach it.
+        // The adapter is built once; each later count of recommended apps is handed to it.
+        allAppsAdapter?.sizeRecommend = size
         if (allAppsAdapter == null) {
             allAppsAdapter = AllAppsAdapter(glide, size) { item, i ->
                 currentItem = item
@@ -182,6 +182,8 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
 
 
     private fun updateApp(item: ItemApplicationEntity) {
+        // The tap is carried out now, so a later return from a permission page must not repeat it.
+        currentItem = null
         if (item.isLock) {
             AppLogEvent.logEvent(Event.mainScr_Unlock)
         } else {
