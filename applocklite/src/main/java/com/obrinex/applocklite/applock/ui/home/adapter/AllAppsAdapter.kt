@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -14,6 +15,7 @@ import com.obrinex.applocklite.applock.extension.setPreventDoubleClick
 import com.obrinex.applocklite.applock.room.entity.ItemApplicationEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -85,11 +87,15 @@ class AllAppsAdapter(
 
     inner class ViewHolderApp(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = ItemAppBinding.bind(itemView)
+        private var iconJob: Job? = null
         fun bind(itemApplicationEntity: ItemApplicationEntity) {
             binding.tvAppName.text = itemApplicationEntity.nameApp
             // The icon is read on the IO dispatcher, but Glide loads into the view on Main. If the
             // lookup throws, for example because the package is gone, ivIconApp is left unchanged.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The lookup for the app this row showed before is cancelled, so its icon cannot land
+            // here late.
+            iconJob?.cancel()
+            iconJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val icon = itemView.context?.packageManager?.getApplicationIcon(
                         itemApplicationEntity.namePackage
@@ -101,6 +107,7 @@ class AllAppsAdapter(
                 }
             }
             if (itemApplicationEntity.isLock) {
+                binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.blue))
                 binding.tvStatus.text = itemView.context.getString(R.string.locked)
                 binding.ivStatus.setImageResource(R.drawable.ic_lock_d)
             } else {
@@ -122,9 +129,9 @@ class AllAppsAdapter(
         private val binding = ItemGroupBinding.bind(itemView)
 
         fun bind(position: Int) {
-            // Only the header at position 0 gets the recommend title. Any other header row gets
-            // the apps title.
-            if (position == 0) {
+            // Only the header at position 0 gets the recommend title, and only when there are
+            // recommended apps. Any other header row gets the apps title.
+            if (position == 0 && sizeRecommend != 0) {
                 binding.tvTitle.text = itemView.context.getString(R.string.recommend)
             } else {
                 binding.tvTitle.text = itemView.context.getString(R.string.apps)

@@ -60,8 +60,10 @@ class AppLockedAdapter(private val glide: RequestManager, val onClick: (ItemAppl
                     // Icon lookup failed (e.g. package removed); keep the current image
                 }
             }
-            // Locked rows only swap the icon. Unlocked rows also get the grey "tap to lock" label.
+            // Locked rows swap the icon and show no label. Unlocked rows also get the grey "tap to
+            // lock" label.
             if (itemApplicationEntity.isLock) {
+                binding.tvStatus.text = ""
                 binding.ivStatus.setImageResource(R.drawable.ic_lock_d)
             } else {
                 binding.tvStatus.setTextColor(Color.parseColor("#C5C5C5"))
