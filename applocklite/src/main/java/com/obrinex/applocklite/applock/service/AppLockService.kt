@@ -194,7 +194,7 @@ class AppLockService : Hilt_AppLockService() {
         UnlockActivity.setUnLockComplete {
             this.unlockThisTime = true
         }
-        unlockWindowManager.isNotShowing = { this.isViewShowingLock = false }
+        unlockWindowManager.onNotShowing = { this.isViewShowingLock = false }
         unlockWindowManager.unLockComplete = { this.unlockThisTime = true }
     }
 

@@ -50,7 +50,7 @@ class UnlockWindowManager @Inject constructor(
     private var windowManager: WindowManager? = null
     private lateinit var layoutParams: WindowManager.LayoutParams
     var unLockComplete: (() -> Unit)? = null
-    var isNotShowing: (() -> Unit)? = null
+    var onNotShowing: (() -> Unit)? = null
     var isLoadingAds = false
     var isShowedAds = false
     var isShowingView = false
@@ -145,7 +145,7 @@ class UnlockWindowManager @Inject constructor(
     }
 
     /**
-     * The flags are reset before isNotShowing runs, so the listener already sees the overlay as
+     * The flags are reset before onNotShowing runs, so the listener already sees the overlay as
      * not showing.
      */
     fun hideView() {
@@ -155,7 +155,7 @@ class UnlockWindowManager @Inject constructor(
         // Cleared so each new show starts with fingerprint not marked as disabled.
         fingerprintDisabledLocked = false
         FingerObserver.get().observerFinger = null
-        isNotShowing?.invoke()
+        onNotShowing?.invoke()
         try {
             // The view is removed and the fingerprint helper activity is finished together, so
             // neither outlives the overlay.
