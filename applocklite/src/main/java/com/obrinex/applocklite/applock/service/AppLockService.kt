@@ -87,8 +87,8 @@ class AppLockService : Hilt_AppLockService() {
         intentFilter.addAction(Constants.INTENT_SCREEN_OFF)
         intentFilter.addAction(Constants.INTENT_SCREEN_ON)
         applicationContext.registerReceiver(broadcastReceiver, intentFilter)
-        val intentFilter1 = IntentFilter(Intent.ACTION_BOOT_COMPLETED)
-        registerReceiver(bootReceiver, intentFilter1)
+        val bootIntentFilter = IntentFilter(Intent.ACTION_BOOT_COMPLETED)
+        registerReceiver(bootReceiver, bootIntentFilter)
         start(this)
     }
 
@@ -115,12 +115,12 @@ class AppLockService : Hilt_AppLockService() {
         val usm = applicationContext.getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager?
         val time = System.currentTimeMillis()
         // Looks back one hour: 1000 * 60 * 60 = 3,600,000 ms before now.
-        val appList = usm?.queryEvents(time - 1000 * 60 * 60, time)
+        val usageEvents = usm?.queryEvents(time - 1000 * 60 * 60, time)
         val event = UsageEvents.Event()
         var mTopPackageName = ""
         // The last app moved to the foreground within the past hour is the current one
-        while (appList != null && appList.hasNextEvent()) {
-            appList.getNextEvent(event)
+        while (usageEvents != null && usageEvents.hasNextEvent()) {
+            usageEvents.getNextEvent(event)
             if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) {
                 mTopPackageName = event.packageName
             }
