@@ -17,8 +17,8 @@ class GetAppLockedByPackage @Inject constructor(
     suspend fun findAppByPackage(namePackage: String): Flow<DataState<ItemApplicationEntity?>> = flow {
         emit(DataState.Loading)
         try {
-            val listItem = itemApplicationDao.findAppByPackage(namePackage)
-            emit(DataState.Success(listItem))
+            val app = itemApplicationDao.findAppByPackage(namePackage)
+            emit(DataState.Success(app))
         } catch (e: Exception) {
             emit(DataState.Error(e))
         }
