@@ -56,8 +56,8 @@ fun Context.loadIconApp(ivIconApp: AppCompatImageView, packageName: String) {
     }
     try {
         ivIconApp.visible()
-        val ai = packageManager.getApplicationIcon(packageName)
-        Glide.with(this).load(ai).into(ivIconApp)
+        val icon = packageManager.getApplicationIcon(packageName)
+        Glide.with(this).load(icon).into(ivIconApp)
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }
