@@ -38,8 +38,8 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
 
     class LocalBinder : Binder()
 
-    val lockRepository: LockSettings by inject()
-    val appDataStore: AppLockManager by inject()
+    val lockSettings: LockSettings by inject()
+    val appLockManager: AppLockManager by inject()
     val settings: AppSettings by inject()
 
     val lockStateStore: LockStateStore by inject()
@@ -51,7 +51,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
     val solidForegroundNotification: Notification by lazy { createForegroundNotification(this) }
 
     val lockManager: LockManager by inject()
-    private val workManager: LockConfigLoader by inject()
+    private val lockConfigLoader: LockConfigLoader by inject()
     val notificationManager: NotificationManager by lazy { createNotificationManager(this) }
 
     private val binder = LocalBinder()
@@ -80,7 +80,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
 
         AppLockServiceHelper.promoteToForeground(this)
 
-        lockRepository.attach(this)
+        lockSettings.attach(this)
         // Runs the configuration load once by hand. EventBus registration happens last in
         // onCreate, so no LockConfigChangedEvent is delivered before that point. The handler never
         // reads its argument, so null is fine.
@@ -91,8 +91,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
         AppLockServiceHelper.initObservers(this)
         AppLockServiceHelper.initMonitor(this)
 
-        val appLockWorkRequest = AppLockWorkerInitializer::class.java
-        AppInitializer.getInstance(applicationContext).initializeComponent(appLockWorkRequest)
+        AppInitializer.getInstance(applicationContext).initializeComponent(AppLockWorkerInitializer::class.java)
 
         // Registered after all init calls, so subscriber methods never run against
         // half-initialised components.
@@ -110,9 +109,9 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
     fun onLockConfigurationChangeEvent(event: LockConfigChangedEvent?) {
         // The load is bound to lifecycleScope and is cancelled when the service is destroyed. A
         // null configuration leaves the current lock settings unchanged.
-        workManager.load(lifecycleScope) { configuration ->
+        lockConfigLoader.load(lifecycleScope) { configuration ->
             configuration?.let {
-                LockSettingsHelper.applyConfiguration(lockRepository, configuration)
+                LockSettingsHelper.applyConfiguration(lockSettings, configuration)
             }
         }
     }
@@ -142,7 +141,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStartFingerprintIdentifyEvent(event: UnlockEvent?) {
-        LockSettingsHelper.startFingerprintIdentify(lockRepository)
+        LockSettingsHelper.startFingerprintIdentify(lockSettings)
     }
 
     companion object {
@@ -150,7 +149,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, KoinScopeComponent
          * Reusing one fixed id makes a repeated notify replace the posted notification instead of
          * adding a second one.
          */
-        private const val FG_NOTIFICATION_ID = 999
+        private const val FG_NOTIFICATION_ID = AppLockServiceHelper.NOTIFICATION_ID
 
         private fun createForegroundNotification(service: AppLockService): Notification {
             return AppLockServiceHelper.buildForegroundNotification(service)
