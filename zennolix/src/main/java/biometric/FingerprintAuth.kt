@@ -3,11 +3,11 @@ package biometric
 object FingerprintAuth {
     /** Results of a fingerprint identify started through the fingerprint helper. */
     interface Callback {
-        /** A finger that is not enrolled; [id] is the number of tries left. */
-        fun onAuthenticationFailed(id: Int)
+        /** A finger that is not enrolled; [availableTimes] is the number of tries left. */
+        fun onAuthenticationFailed(availableTimes: Int)
 
-        /** Identify stopped (too many tries, or the sensor failed); [autoReady] tells the device locked it. */
-        fun onAuthenticationError(autoReady: Boolean)
+        /** Identify stopped (too many tries, or the sensor failed); [isDeviceLocked] tells the device locked it. */
+        fun onAuthenticationError(isDeviceLocked: Boolean)
         fun onAuthenticated()
 
         /** Identify could not start. */

@@ -200,13 +200,13 @@ class LockSettings(
         if (!isLockEnabled()) return
         fingerprint.authenticate(object : FingerprintAuth.Callback {
             override fun onAuthenticated() = unlock()
-            override fun onAuthenticationFailed(id: Int) {
+            override fun onAuthenticationFailed(availableTimes: Int) {
                 overlay?.let {
                     showError(it)
                     it.tvToast.setText(R.string.message_incorrect_finger)
                 }
             }
-            override fun onAuthenticationError(autoReady: Boolean) {
+            override fun onAuthenticationError(isDeviceLocked: Boolean) {
                 overlay?.ivFinger?.setImageResource(R.drawable.ic_finger_disable)
             }
             override fun onUnavailable() {

@@ -42,7 +42,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
 
     override fun delayCreateView() = false
 
-    override fun onAuthenticationError(fingerprint: Boolean) {
+    override fun onAuthenticationError(isDeviceLocked: Boolean) {
         // Once set, later taps on the fingerprint icon show the disabled message instead of
         // starting authentication again.
         fingerprintLocked = true
@@ -55,7 +55,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
         disableFingerprintIcon()
     }
 
-    override fun onAuthenticationFailed(i: Int) {
+    override fun onAuthenticationFailed(availableTimes: Int) {
         showErrorToast(R.string.message_incorrect_finger)
     }
 

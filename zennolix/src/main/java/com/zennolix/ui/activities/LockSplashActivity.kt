@@ -143,11 +143,11 @@ class LockSplashActivity : BaseActivity<LayoutLockWindowBinding>(),
         }
     }
 
-    override fun onAuthenticationFailed(id: Int) {
+    override fun onAuthenticationFailed(availableTimes: Int) {
         showErrorToast(StringIds.message_incorrect_finger)
     }
 
-    override fun onAuthenticationError(autoReady: Boolean) {
+    override fun onAuthenticationError(isDeviceLocked: Boolean) {
         // Marks fingerprint as disabled so a later tap on the icon shows the message instead of
         // retrying.
         fingerprintDisabled = true
