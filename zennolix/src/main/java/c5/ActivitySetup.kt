@@ -48,11 +48,11 @@ object StartupCoordinator {
     fun start(
         activity: MainActivity,
         featureFlags: FeatureFlags,
-        lockRepository: ServiceController,
+        serviceController: ServiceController,
         lockController: LockController,
         onReady: () -> Unit
     ) {
         lockController.attach(activity)
-        activity.lifecycleScope.launch { lockRepository.onReady(onReady) }
+        activity.lifecycleScope.launch { serviceController.onReady(onReady) }
     }
 }

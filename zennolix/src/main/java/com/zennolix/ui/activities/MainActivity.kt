@@ -35,7 +35,7 @@ import util.Logger
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    private val lockRepository by inject<ServiceController>()
+    private val serviceController by inject<ServiceController>()
     private val featureFlags by inject<FeatureFlags>()
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -44,12 +44,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val premiumManager by inject<BillingManager>()
     val adManager by inject<AdManager>()
     private val lockController by inject<LockController>()
-    val interstitialHelper by inject<PermissionChecker>()
-
-    val sessionManager by inject<LockHelper>()
-    val appLockPreferences by inject<PasswordManager>()
-    val appSettings by inject<AdsManager>()
     val permissionChecker by inject<PermissionChecker>()
+
+    val lockHelper by inject<LockHelper>()
+    val passwordManager by inject<PasswordManager>()
+    val fingerprintManager by inject<AdsManager>()
     val startupTracker by viewModel<StartupTracker>()
     /* ===== State ===== */
     private var resumeCheckPending = false
@@ -79,22 +78,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         StartupCoordinator.start(
             activity = this,
             featureFlags = featureFlags,
-            lockRepository = lockRepository,
+            serviceController = serviceController,
             lockController = lockController
         ) {
             ActivitySetup.checkLockState(this)
             ActivitySetup.checkUsageAccess(this)
             ensureLockServiceRunning()
         }
-        interstitialHelper.setListener(object : PermissionChecker.Listener {
+        permissionChecker.setListener(object : PermissionChecker.Listener {
             override fun onPermissionsChanged() {
                 // Permission changes can arrive after the activity stops being active, and the
                 // refresh is skipped then.
                 if (!isActive()) return
-                interstitialHelper.refresh(this@MainActivity)
+                permissionChecker.refresh(this@MainActivity)
             }
         })
-        interstitialHelper.attach(this)
+        permissionChecker.attach(this)
         // Paired with unregister in onDestroy; EventBus throws if the same subscriber is
         // registered twice.
         EventBus.getDefault().register(this)
@@ -123,7 +122,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onDestroy() {
         // Cleared so the helper no longer calls back into a destroyed activity.
-        interstitialHelper.setListener(null)
+        permissionChecker.setListener(null)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
