@@ -19,8 +19,8 @@ import com.zennolix.extension.launchInScope
 
 class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
     private var collectJob: Job? = null
-    private val lockManager: AdsManager by inject()
-    private val settingsManager: LockSettings by inject()
+    private val fingerprintManager: AdsManager by inject()
+    private val lockSettings: LockSettings by inject()
     /**
      * Emits every 100 ms until the collecting job is cancelled.
      */
@@ -34,7 +34,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
     override fun finish() {
         // Exits with no animation, matching the entry in onCreateView.
         overridePendingTransition(0, 0)
-        lockManager.release()
+        fingerprintManager.release()
         super.finish()
     }
 
@@ -42,7 +42,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
         overridePendingTransition(0, 0)
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this)
-        if (settingsManager.isLockEnabled()) {
+        if (lockSettings.isLockEnabled()) {
             EventBusHelper.post(UnlockEvent())
         }
 
@@ -50,8 +50,8 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
             loopingFlow.collect {
                 // Polls the setting. Once the lock is disabled, it releases, stops polling and
                 // closes.
-                if (!settingsManager.isLockEnabled()) {
-                    lockManager.release()
+                if (!lockSettings.isLockEnabled()) {
+                    fingerprintManager.release()
                     collectJob?.cancel()
                     finish()
                 }
@@ -61,7 +61,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
 
     override fun onDestroy() {
         collectJob?.cancel()
-        lockManager.release()
+        fingerprintManager.release()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }

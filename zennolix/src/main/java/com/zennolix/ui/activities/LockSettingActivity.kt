@@ -33,9 +33,9 @@ import adcallback.InlineAdCallback
 import org.koin.android.ext.android.inject
 
 class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListener, FingerprintAuth.Callback {
-    private val presenter: AdsManager by inject()
+    private val fingerprintManager: AdsManager by inject()
     private var password = ""
-    private val fingerprintHelper: LockConfigLoader by inject()
+    private val lockConfigLoader: LockConfigLoader by inject()
     private val adHelper: AnalyticsTracker by inject()
     private val lockSettings: LockSettings by inject()
     private val toastHider by lazy { createToastHider() }
@@ -81,7 +81,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
         // Hidden until a configuration is applied; if loading yields null the lock view stays
         // hidden.
         binding.lockView.invisible()
-        fingerprintHelper.loadConfiguration(lifecycleScope) {
+        lockConfigLoader.loadConfiguration(lifecycleScope) {
             this.applyLockConfiguration(it)
         }
         // The preference is read off the main thread, the result is handled on the main thread
@@ -131,7 +131,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     private fun onFingerprintClick(view: View) {
         if (fingerprintLocked) showErrorToast(R.string.message_disable_finger)
         else {
-            presenter.authenticate(this)
+            fingerprintManager.authenticate(this)
             showSuccessToast(R.string.message_touch_finger, R.drawable.ic_finger)
         }
     }
@@ -154,12 +154,12 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     }
 
     private fun checkFingerprintEnabled() {
-        presenter.isAvailable().ifTrue { startFingerprintAuth() }
+        fingerprintManager.isAvailable().ifTrue { startFingerprintAuth() }
     }
 
     private fun startFingerprintAuth() {
         showFingerprintReady()
-        presenter.authenticate(this)
+        fingerprintManager.authenticate(this)
     }
 
     private fun createToastHider(): Runnable = Runnable { hideToast() }
@@ -189,7 +189,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
         // destroy can run more than once per activity, from finish, finishAndRemoveTask and
         // here, so repeat calls must be tolerated.
         adHelper.destroy(binding.layoutInlineAd)
-        presenter.cancel()
+        fingerprintManager.cancel()
         super.onDestroy()
     }
 
@@ -201,7 +201,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
     }
 
     fun disableFingerprintIcon() {
-        presenter.cancel()
+        fingerprintManager.cancel()
         binding.ivFinger.setImageResource(R.drawable.ic_finger_disable)
     }
 
@@ -212,7 +212,7 @@ class LockSettingActivity : BaseActivity<LayoutLockWindowBinding>(), LockListene
 
     override fun finish() {
         adHelper.destroy(binding.layoutInlineAd)
-        presenter.cancel()
+        fingerprintManager.cancel()
         super.finish()
     }
 

@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
-    private val adsManager by inject<AdsManager>()
+    private val fingerprintManager by inject<AdsManager>()
     private val lockHelper by inject<LockHelper>()
     private val passwordManager by inject<PasswordManager>()
     private val lockManager by inject<AppLockManager>()
@@ -126,14 +126,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * nothing is toggled.
      */
     private fun onFingerprintClicked(layoutContent: LayoutContentSettingBinding, view: View) {
-        if (!adsManager.canUseFingerprint()) {
+        if (!fingerprintManager.canUseFingerprint()) {
             passwordManager.showSetup(); return
         }
         if (fingerprintEnabled) {
             fingerprintEnabled = false
             layoutContent.switchFinger.setImageResource(fingerprintIconRes)
             putShared(lifecycleScope, "unlockByFingerprint", fingerprintEnabled)
-        } else if (adsManager.hasFingerprintSetup()) {
+        } else if (fingerprintManager.hasFingerprintSetup()) {
             fingerprintEnabled = !fingerprintEnabled
             layoutContent.switchFinger.setImageResource(fingerprintIconRes)
             putShared(lifecycleScope, "unlockByFingerprint", fingerprintEnabled)
@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
 
             // The fingerprint preference is only read when fingerprint unlock is available
-            if (adsManager.canUseFingerprint()) {
+            if (fingerprintManager.canUseFingerprint()) {
                 getSharedAsync<Boolean>(lifecycleScope, "unlockByFingerprint", false) {
                     bindFingerprintToggle(layoutContent, it)
                 }
@@ -223,8 +223,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     private fun bindFingerprintToggle(layoutContent: LayoutContentSettingBinding, enabled: Boolean) {
         // The stored preference alone is not enough: the switch shows on only when
-        // adsManager.isEnabled() also holds, so a saved true can still display as off.
-        fingerprintEnabled = enabled && adsManager.isEnabled()
+        // fingerprintManager.isEnabled() also holds, so a saved true can still display as off.
+        fingerprintEnabled = enabled && fingerprintManager.isEnabled()
         layoutContent.switchFinger.setImageResource(fingerprintIconRes)
     }
 
