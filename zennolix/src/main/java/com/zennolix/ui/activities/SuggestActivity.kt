@@ -27,10 +27,10 @@ import com.zennolix.extension.runIf
 
 class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowController.SplashFlowListener {
     private val billingManager: BillingManager by inject()
-    val adManager: SplashFlowController by inject()
+    val flowController: SplashFlowController by inject()
     val settingsStore: SettingsStore by inject()
     val themeManager: ThemeManager by inject()
-    val screenState: ServiceController by inject()
+    val serviceController: ServiceController by inject()
     val lockViewModel by viewModel<LockViewModel>()
     val lockService: PremiumManager by inject()
     val cacheManager: CacheManager by inject()
@@ -69,17 +69,17 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
 
     override fun onPause() {
         // The splash flow is paused and resumed only while isFlowRunning is true.
-        isFlowRunning.runIf { adManager.stop() }
+        isFlowRunning.runIf { flowController.stop() }
         super.onPause()
     }
 
     override fun onResume() {
-        isFlowRunning.runIf { adManager.start(this) }
+        isFlowRunning.runIf { flowController.start(this) }
         super.onResume()
     }
 
     override fun onDestroy() {
-        isFlowRunning.runIf { adManager.stop() }
+        isFlowRunning.runIf { flowController.stop() }
         billingManager.disconnect()
         super.onDestroy()
     }
@@ -87,17 +87,17 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
     override fun onProgressChanged(progress: Int) {
         // After stop() in the completion branch, later progress calls return here, so the ad is
         // requested once.
-        if (adManager.isFinished()) return
+        if (flowController.isFinished()) return
         if (lockService.isShowing()) {
             return
         }
         binding.splashProgress.updateProgress(progress, true)
         if (lockService.canShowAd() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
-            adManager.setStep(10)
+            flowController.setStep(10)
         }
-        if (adManager.isProgressComplete()) {
-            adManager.finishProgress()
+        if (flowController.isProgressComplete()) {
+            flowController.finishProgress()
             binding.splashProgress.updateProgress(progress, false)
             // The callback is set before showAd, so closing the ad opens MainActivity and finishes
             // this screen.
