@@ -34,7 +34,7 @@ class SplashFlowController {
     }
 
     /** Milliseconds between ticks from now on (smaller is faster). */
-    fun setStep(millis: Long) {
+    fun setInterval(millis: Long) {
         interval = millis.coerceAtLeast(1)
     }
 

@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashFlowControll
         binding.splashProgress.updateProgress(progress, true)
 
         if (premiumManager.isEnabled()) {
-            flowController.setStep(5L)
+            flowController.setInterval(5L)
         }
 
         if (flowController.isProgressComplete()) {

@@ -94,7 +94,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), SplashFlowContro
         binding.splashProgress.updateProgress(progress, true)
         if (lockService.canShowAd() || lockService.isAdFailed()) {
             // Once the ad has loaded or failed, the interval is set to 10.
-            flowController.setStep(10)
+            flowController.setInterval(10)
         }
         if (flowController.isProgressComplete()) {
             flowController.finishProgress()
