@@ -27,7 +27,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     private final View.OnClickListener mCallback2;
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,23 +72,22 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         requestRebind();
     }
 
-    public ActivityAboutUsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root plus indices 1 to 18.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAboutUsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass parameter order, not slot order; for example
         // appCompatImageView23 is slot 4, yet it is the second parameter.
-        super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[18], (Guideline) objArr[8], (AppCompatTextView) objArr[2], (View) objArr[7], (View) objArr[17]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[18], (Guideline) bindings[8], (AppCompatTextView) bindings[2], (View) bindings[7], (View) bindings[17]);
         // All bits are set until invalidateAll narrows them to 2.
         this.mDirtyFlags = -1L;
         this.appCompatImageView22.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvLink.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Ids 1 and 2 select the image and link branches in _internalCallbackOnClick.
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
@@ -108,12 +107,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1, the listener, is accepted; any other id returns false.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setListener((AboutListener) obj);
+        setListener((AboutListener) variable);
         return true;
     }
 
@@ -133,11 +132,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Id 1 is the image click and id 2 is the link click; other ids, or a null listener, do
         // nothing.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 AboutListener aboutListener = this.mListener;
                 if (aboutListener != null) {
                     aboutListener.onLinkClick();

@@ -16,19 +16,18 @@ public class ActivityFingerBindingImpl extends ActivityFingerBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public ActivityFingerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ActivityFingerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, for the root only; the id map is null because no other view has an id to
         // resolve.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFingerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0);
+    private ActivityFingerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,13 +47,13 @@ public class ActivityFingerBindingImpl extends ActivityFingerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports any variable id as accepted, although the layout declares none.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

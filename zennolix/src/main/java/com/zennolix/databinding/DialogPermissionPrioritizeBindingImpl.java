@@ -37,9 +37,9 @@ public class DialogPermissionPrioritizeBindingImpl extends DialogPermissionPrior
 
     private final ConstraintLayout mboundView0;
 
-    public DialogPermissionPrioritizeBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public DialogPermissionPrioritizeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: slot 0 for the root plus the six ids mapped above in slots 1 to 6.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -68,29 +68,28 @@ public class DialogPermissionPrioritizeBindingImpl extends DialogPermissionPrior
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled without storing the value.
         return true;
     }
 
-    private DialogPermissionPrioritizeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogPermissionPrioritizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slots in sViewsWithIds, not the field order: btnGoTo is slot 6,
         // layoutGoTo slot 5, layoutPermissionList slot 4. If a slot changes, change its cast here
         // too.
-        super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[6], (LayoutScaleAnimator) objArr[5], (LinearLayoutCompat) objArr[4]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (LayoutScaleAnimator) bindings[5], (LinearLayoutCompat) bindings[4]);
         // All bits are set here, then invalidateAll below narrows them to 1.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's view tag before setRootTag stores this binding on the root view.
-        constraintLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -37,9 +37,9 @@ public class DialogSetupFingerBindingImpl extends DialogSetupFingerBinding {
 
     private final ConstraintLayout mboundView0;
 
-    public DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: slot 0 for the root plus six mapped ids in slots 1 to 6.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -68,28 +68,27 @@ public class DialogSetupFingerBindingImpl extends DialogSetupFingerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes never request a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled without keeping it.
         return true;
     }
 
-    private DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogSetupFingerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: btnClose is slot 6, btnGoTo slot 5, layoutGoTo
         // slot 4. Keep these casts in step with sViewsWithIds.
-        super(bindingComponent, view, 0, (LottieAnimationView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatImageView) objArr[6], (AppCompatTextView) objArr[5], (LayoutScaleAnimator) objArr[4]);
+        super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[5], (LayoutScaleAnimator) bindings[4]);
         // All bits are set, then invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's view tag before setRootTag stores this binding on it.
-        constraintLayout.setTag(null);
-        setRootTag(view);
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -32,9 +32,9 @@ public class ItemContentInstallAppBindingImpl extends ItemContentInstallAppBindi
 
     private final LayoutScaleAnimator mboundView0;
 
-    public ItemContentInstallAppBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public ItemContentInstallAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: slot 0 for the root plus three mapped ids in slots 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -63,28 +63,27 @@ public class ItemContentInstallAppBindingImpl extends ItemContentInstallAppBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes never request a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled without storing it.
         return true;
     }
 
-    private ItemContentInstallAppBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemContentInstallAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivCheckbox is slot 2 and ivIconPreview is slot 1, swapped relative to the parameter
         // order.
-        super(bindingComponent, view, 0, (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         // All bits are set, then invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
-        LayoutScaleAnimator layoutScaleAnimator = (LayoutScaleAnimator) objArr[0];
-        this.mboundView0 = layoutScaleAnimator;
+        this.mboundView0 = (LayoutScaleAnimator) bindings[0];
         // Clears the root's view tag before setRootTag stores this binding on it.
-        layoutScaleAnimator.setTag(null);
-        setRootTag(view);
+        this.mboundView0.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 }
