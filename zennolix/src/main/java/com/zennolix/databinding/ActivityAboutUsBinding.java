@@ -48,8 +48,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * Parameter order is positional: the subclass passes views from its slot array in exactly this
      * order, so reordering here mis-assigns views without any compile error when types match.
      */
-    public ActivityAboutUsBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView22, AppCompatImageView appCompatImageView23, AppCompatTextView appCompatTextView51, AppCompatTextView appCompatTextView54, AppCompatTextView appCompatTextView55, AppCompatTextView appCompatTextView56, AppCompatTextView appCompatTextView57, AppCompatTextView appCompatTextView58, AppCompatTextView appCompatTextView59, AppCompatTextView appCompatTextView60, AppCompatTextView appCompatTextView61, AppCompatTextView appCompatTextView62, AppCompatTextView appCompatTextView63, AppCompatTextView appCompatTextView64, Guideline guideline, AppCompatTextView tvLink, View view11, View view12) {
-        super(obj, view, i);
+    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView22, AppCompatImageView appCompatImageView23, AppCompatTextView appCompatTextView51, AppCompatTextView appCompatTextView54, AppCompatTextView appCompatTextView55, AppCompatTextView appCompatTextView56, AppCompatTextView appCompatTextView57, AppCompatTextView appCompatTextView58, AppCompatTextView appCompatTextView59, AppCompatTextView appCompatTextView60, AppCompatTextView appCompatTextView61, AppCompatTextView appCompatTextView62, AppCompatTextView appCompatTextView63, AppCompatTextView appCompatTextView64, Guideline guideline, AppCompatTextView tvLink, View view11, View view12) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.appCompatImageView22 = appCompatImageView22;
         this.appCompatImageView23 = appCompatImageView23;
         this.appCompatTextView51 = appCompatTextView51;
@@ -78,23 +78,23 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * Uses the default binding component; the overloads that take an explicit component are
      * deprecated.
      */
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about_us, viewGroup, z, obj);
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
     }
 
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is never attached.
-        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about_us, null, false, obj);
+        return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
     }
 
     public static ActivityAboutUsBinding bind(View view) {
@@ -102,9 +102,9 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityAboutUsBinding bind(View view, Object obj) {
+    public static ActivityAboutUsBinding bind(View view, Object component) {
         // The view must come from activity_about_us, because the layout id is checked when
         // binding.
-        return (ActivityAboutUsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_about_us);
+        return (ActivityAboutUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_us);
     }
 }

@@ -34,16 +34,16 @@ public abstract class DialogPermissionPrioritizeBinding extends ViewDataBinding 
 
     /**
      * Views are matched by position, so the argument order must agree with the casts the subclass
-     * makes from its bindings array. i2 goes to ViewDataBinding unchanged.
+     * makes from its bindings array. _localFieldCount goes to ViewDataBinding unchanged.
      */
-    public DialogPermissionPrioritizeBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, LayoutScaleAnimator layoutScaleAnimator, LinearLayoutCompat linearLayoutCompat) {
-        super(obj, view, i2);
-        this.appCompatImageView5 = appCompatImageView;
-        this.appCompatTextView7 = appCompatTextView;
-        this.appCompatTextView8 = appCompatTextView2;
-        this.btnGoTo = appCompatTextView3;
-        this.layoutGoTo = layoutScaleAnimator;
-        this.layoutPermissionList = linearLayoutCompat;
+    public DialogPermissionPrioritizeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView btnGoTo, LayoutScaleAnimator layoutGoTo, LinearLayoutCompat layoutPermissionList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView5 = appCompatImageView5;
+        this.appCompatTextView7 = appCompatTextView7;
+        this.appCompatTextView8 = appCompatTextView8;
+        this.btnGoTo = btnGoTo;
+        this.layoutGoTo = layoutGoTo;
+        this.layoutPermissionList = layoutPermissionList;
     }
 
     /**
@@ -55,31 +55,31 @@ public abstract class DialogPermissionPrioritizeBinding extends ViewDataBinding 
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup straight away.
+     * attachToRoot decides whether the inflated root is attached to root straight away.
      */
-    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPermissionPrioritizeBinding bind(View view, Object obj) {
+    public static DialogPermissionPrioritizeBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from dialog_permission_prioritize.
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_permission_prioritize);
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_permission_prioritize);
     }
 
     @Deprecated
-    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_permission_prioritize, viewGroup, z, obj);
+    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_prioritize, root, attachToRoot, component);
     }
 
-    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static DialogPermissionPrioritizeBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_permission_prioritize, null, false, obj);
+        return (DialogPermissionPrioritizeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_prioritize, null, false, component);
     }
 }

@@ -36,14 +36,14 @@ public abstract class DialogSetupFingerBinding extends ViewDataBinding {
      * Argument order must match the casts in the subclass constructor. btnClose and btnGoTo come
      * after the two text views, even though their slots are the highest.
      */
-    public DialogSetupFingerBinding(Object obj, View view, int i2, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView3, LayoutScaleAnimator layoutScaleAnimator) {
-        super(obj, view, i2);
-        this.appCompatImageView5 = lottieAnimationView;
-        this.appCompatTextView7 = appCompatTextView;
-        this.appCompatTextView8 = appCompatTextView2;
-        this.btnClose = appCompatImageView;
-        this.btnGoTo = appCompatTextView3;
-        this.layoutGoTo = layoutScaleAnimator;
+    public DialogSetupFingerBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView appCompatImageView5, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatImageView btnClose, AppCompatTextView btnGoTo, LayoutScaleAnimator layoutGoTo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView5 = appCompatImageView5;
+        this.appCompatTextView7 = appCompatTextView7;
+        this.appCompatTextView8 = appCompatTextView8;
+        this.btnClose = btnClose;
+        this.btnGoTo = btnGoTo;
+        this.layoutGoTo = layoutGoTo;
     }
 
     /**
@@ -55,31 +55,31 @@ public abstract class DialogSetupFingerBinding extends ViewDataBinding {
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup straight away.
+     * attachToRoot decides whether the inflated root is attached to root straight away.
      */
-    public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogSetupFingerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogSetupFingerBinding bind(View view, Object obj) {
+    public static DialogSetupFingerBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from dialog_setup_finger.
-        return (DialogSetupFingerBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_setup_finger);
+        return (DialogSetupFingerBinding) ViewDataBinding.bind(component, view, R.layout.dialog_setup_finger);
     }
 
     @Deprecated
-    public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_setup_finger, viewGroup, z, obj);
+    public static DialogSetupFingerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_setup_finger, root, attachToRoot, component);
     }
 
-    public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogSetupFingerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogSetupFingerBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static DialogSetupFingerBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_setup_finger, null, false, obj);
+        return (DialogSetupFingerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_setup_finger, null, false, component);
     }
 }

@@ -27,11 +27,11 @@ public abstract class ItemContentInstallAppBinding extends ViewDataBinding {
      * ivCheckbox is the first argument, although the subclass takes it from slot 2. The order here
      * must stay in step with those casts.
      */
-    public ItemContentInstallAppBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
-        super(obj, view, i2);
-        this.ivCheckbox = appCompatImageView;
-        this.ivIconPreview = appCompatImageView2;
-        this.tvAppName = appCompatTextView;
+    public ItemContentInstallAppBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivCheckbox, AppCompatImageView ivIconPreview, AppCompatTextView tvAppName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCheckbox = ivCheckbox;
+        this.ivIconPreview = ivIconPreview;
+        this.tvAppName = tvAppName;
     }
 
     /**
@@ -43,31 +43,31 @@ public abstract class ItemContentInstallAppBinding extends ViewDataBinding {
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup straight away.
+     * attachToRoot decides whether the inflated root is attached to root straight away.
      */
-    public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemContentInstallAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemContentInstallAppBinding bind(View view, Object obj) {
+    public static ItemContentInstallAppBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from item_content_install_app.
-        return (ItemContentInstallAppBinding) ViewDataBinding.bind(obj, view, R.layout.item_content_install_app);
+        return (ItemContentInstallAppBinding) ViewDataBinding.bind(component, view, R.layout.item_content_install_app);
     }
 
     @Deprecated
-    public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_content_install_app, viewGroup, z, obj);
+    public static ItemContentInstallAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_install_app, root, attachToRoot, component);
     }
 
-    public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemContentInstallAppBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemContentInstallAppBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemContentInstallAppBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_content_install_app, null, false, obj);
+        return (ItemContentInstallAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_install_app, null, false, component);
     }
 }

@@ -28,12 +28,12 @@ public abstract class ItemInstallAppBinding extends ViewDataBinding {
      * Arguments are matched by position. The two image views come first, then tvMessage, then
      * tvTitle, so a caller passing views must keep that order.
      */
-    public ItemInstallAppBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(obj, view, i2);
-        this.ivIconPreview = appCompatImageView;
-        this.ivLockState = appCompatImageView2;
-        this.tvMessage = appCompatTextView;
-        this.tvTitle = appCompatTextView2;
+    public ItemInstallAppBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIconPreview, AppCompatImageView ivLockState, AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIconPreview = ivIconPreview;
+        this.ivLockState = ivLockState;
+        this.tvMessage = tvMessage;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -45,31 +45,31 @@ public abstract class ItemInstallAppBinding extends ViewDataBinding {
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup straight away.
+     * attachToRoot decides whether the inflated root is attached to root straight away.
      */
-    public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemInstallAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemInstallAppBinding bind(View view, Object obj) {
+    public static ItemInstallAppBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from item_install_app.
-        return (ItemInstallAppBinding) ViewDataBinding.bind(obj, view, R.layout.item_install_app);
+        return (ItemInstallAppBinding) ViewDataBinding.bind(component, view, R.layout.item_install_app);
     }
 
     @Deprecated
-    public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_install_app, viewGroup, z, obj);
+    public static ItemInstallAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_install_app, root, attachToRoot, component);
     }
 
-    public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemInstallAppBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemInstallAppBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemInstallAppBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_install_app, null, false, obj);
+        return (ItemInstallAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_install_app, null, false, component);
     }
 }
