@@ -35,24 +35,23 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         // Values are slots in the array from mapBindings. Slot 0 is the root. Slots 1 and 2 have
         // no entry here and are found by tag, which is why their tags are cleared in the
         // constructor.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.appCompatTextView51, 3);
-        sparseIntArray.put(R.id.appCompatImageView23, 4);
-        sparseIntArray.put(R.id.appCompatTextView54, 5);
-        sparseIntArray.put(R.id.appCompatTextView55, 6);
-        sparseIntArray.put(R.id.view11, 7);
-        sparseIntArray.put(R.id.guideline, 8);
-        sparseIntArray.put(R.id.appCompatTextView56, 9);
-        sparseIntArray.put(R.id.appCompatTextView58, 10);
-        sparseIntArray.put(R.id.appCompatTextView57, 11);
-        sparseIntArray.put(R.id.appCompatTextView63, 12);
-        sparseIntArray.put(R.id.appCompatTextView59, 13);
-        sparseIntArray.put(R.id.appCompatTextView60, 14);
-        sparseIntArray.put(R.id.appCompatTextView61, 15);
-        sparseIntArray.put(R.id.appCompatTextView62, 16);
-        sparseIntArray.put(R.id.view12, 17);
-        sparseIntArray.put(R.id.appCompatTextView64, 18);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appCompatTextView51, 3);
+        sViewsWithIds.put(R.id.appCompatImageView23, 4);
+        sViewsWithIds.put(R.id.appCompatTextView54, 5);
+        sViewsWithIds.put(R.id.appCompatTextView55, 6);
+        sViewsWithIds.put(R.id.view11, 7);
+        sViewsWithIds.put(R.id.guideline, 8);
+        sViewsWithIds.put(R.id.appCompatTextView56, 9);
+        sViewsWithIds.put(R.id.appCompatTextView58, 10);
+        sViewsWithIds.put(R.id.appCompatTextView57, 11);
+        sViewsWithIds.put(R.id.appCompatTextView63, 12);
+        sViewsWithIds.put(R.id.appCompatTextView59, 13);
+        sViewsWithIds.put(R.id.appCompatTextView60, 14);
+        sViewsWithIds.put(R.id.appCompatTextView61, 15);
+        sViewsWithIds.put(R.id.appCompatTextView62, 16);
+        sViewsWithIds.put(R.id.view12, 17);
+        sViewsWithIds.put(R.id.appCompatTextView64, 18);
     }
 
     @Override // androidx.databinding.ViewDataBinding
