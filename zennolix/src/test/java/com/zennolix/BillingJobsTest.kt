@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Billing and premium (job K) and the ads it removes, each from the app's start with PIN 1234. */
+/** Billing and premium and the ads it removes, each from the app's start with PIN 1234. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BillingJobsTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Background locking (job G): the lock service and its engine, the password change, the worker after boot. */
+/** Background locking: the lock service and its engine, the password change, the worker after boot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LockJobsTest {

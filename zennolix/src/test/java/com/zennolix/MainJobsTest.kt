@@ -87,7 +87,7 @@ fun grantLockPermissions() {
 fun dao(): ItemDao = GlobalContext.get().get()
 fun isLocked(pkg: String) = runBlocking(Dispatchers.IO) { dao().findByPackage(pkg)?.isLock == true }
 
-/** Main screen (jobs E, N): the app list with search and lock toggles, and the permission dialog. */
+/** Main screen: the app list with search and lock toggles, and the permission dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** Settings, About, the tutorial and the orphan Suggest screen (jobs H, J, L, M). */
+/** Settings, About, the tutorial and the orphan Suggest screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsJobsTest {
