@@ -130,7 +130,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(FragmentFeedBackBinding::inflate)
         // 10000 is the request code used by checkPermission, so only that request is handled here.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            10000 -> {
+            Constants.STORAGE_PERMISSION -> {
                 if (checkGranted(grantResults)) {
                     openSelectImage()
                 } else {

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.obrinex.applocklite.applock.R
+import com.obrinex.applocklite.applock.extension.Constants
 import com.obrinex.applocklite.applock.extension.hasPermission
 import com.obrinex.applocklite.applock.ui.MainActivity
 
@@ -56,7 +57,7 @@ fun FeedbackFragment.checkPermission() {
             // onRequestPermissionsResult with code 10000.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(
-                    permissions, 10000
+                    permissions, Constants.STORAGE_PERMISSION
                 )
             }
 
