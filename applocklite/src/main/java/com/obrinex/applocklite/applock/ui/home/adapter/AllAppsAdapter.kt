@@ -25,12 +25,12 @@ class AllAppsAdapter(
     val onClick: (ItemApplicationEntity, position: Int) -> Unit
 ) : ListAdapter<ItemApplicationEntity, RecyclerView.ViewHolder>(AppDiffUtilsCallBack()) {
     companion object {
-        private const val TYPE_1 = 0
-        private const val TYPE_2 = 1
+        private const val TYPE_GROUP = 0
+        private const val TYPE_APP = 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == TYPE_1) {
+        return if (viewType == TYPE_GROUP) {
             ViewHolderGroup(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_group, parent, false)
             )
@@ -79,10 +79,10 @@ class AllAppsAdapter(
     override fun getItemViewType(position: Int): Int {
         // Position 0 is always a header. Position sizeRecommend + 1 is a second header only when
         // sizeRecommend is non-zero.
-        return if (position == 0 && sizeRecommend != 0) TYPE_1
-        else if (sizeRecommend == 0 && position == 0) TYPE_1
-        else if (position == sizeRecommend + 1 && sizeRecommend != 0) TYPE_1
-        else TYPE_2
+        return if (position == 0 && sizeRecommend != 0) TYPE_GROUP
+        else if (sizeRecommend == 0 && position == 0) TYPE_GROUP
+        else if (position == sizeRecommend + 1 && sizeRecommend != 0) TYPE_GROUP
+        else TYPE_APP
     }
 
     inner class ViewHolderApp(itemView: View) : RecyclerView.ViewHolder(itemView) {

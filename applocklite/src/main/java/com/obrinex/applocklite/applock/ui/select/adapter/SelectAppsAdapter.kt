@@ -43,8 +43,8 @@ class SelectAppsAdapter(
     var size = 0
 
     companion object {
-        private const val TYPE_1 = 0
-        private const val TYPE_2 = 1
+        private const val TYPE_GROUP = 0
+        private const val TYPE_APP = 1
     }
 
     /**
@@ -53,13 +53,13 @@ class SelectAppsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         if (position == 0 && sizeRecommend != 0) {
-            return TYPE_1
+            return TYPE_GROUP
         } else if (sizeRecommend == 0 && position == 0) {
-            return TYPE_1
+            return TYPE_GROUP
         } else if (position == sizeRecommend + 1 && sizeRecommend != 0) {
-            return TYPE_1
+            return TYPE_GROUP
         } else {
-            return TYPE_2
+            return TYPE_APP
         }
     }
 
@@ -90,7 +90,7 @@ class SelectAppsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        if (viewType == TYPE_1) {
+        if (viewType == TYPE_GROUP) {
             val view = inflater.inflate(R.layout.item_group_firts, parent, false)
             return ViewHolderGroup(view)
         } else {
