@@ -213,17 +213,17 @@ class MainViewModel @Inject constructor(
 
             // Only apps that can be launched are listed
             if (installedApps.isNotEmpty()) {
-                for (i in installedApps) {
+                for (packageInfo in installedApps) {
                     // Caught per package, so one failing package is skipped instead of ending the
                     // whole scan.
                     try {
                         // Only packages with a launch intent are kept; each starts unlocked
                         // (false).
-                        if (packageManager.getLaunchIntentForPackage(i.packageName) != null) {
+                        if (packageManager.getLaunchIntentForPackage(packageInfo.packageName) != null) {
                             list.add(
                                 ItemApplicationEntity(
-                                    i.packageName,
-                                    i.applicationInfo.loadLabel(packageManager).toString(),
+                                    packageInfo.packageName,
+                                    packageInfo.applicationInfo.loadLabel(packageManager).toString(),
                                     false
                                 )
                             )
@@ -238,8 +238,8 @@ class MainViewModel @Inject constructor(
             // Labels are ordered with a Collator rather than String.compareTo, so the order
             // follows locale collation rules instead of raw code points.
             val collator = Collator.getInstance(Locale("lt", "LT"))
-            val finalList = list.sortedWith { p1, p2 ->
-                collator.compare(p1.nameApp, p2.nameApp)
+            val finalList = list.sortedWith { app1, app2 ->
+                collator.compare(app1.nameApp, app2.nameApp)
             }
 
             withContext(Dispatchers.Main) {
@@ -249,12 +249,12 @@ class MainViewModel @Inject constructor(
     }
 
     fun syncDataAllListApp(
-        lock: List<ItemApplicationEntity>, onComplete: (List<ItemApplicationEntity>) -> Unit
+        installedApps: List<ItemApplicationEntity>, onComplete: (List<ItemApplicationEntity>) -> Unit
     ): Job {
 
         return viewModelScope.launch(Dispatchers.IO) {
             mainRepository.syncListApp(
-                lock
+                installedApps
             ).collect { state ->
                 withContext(Dispatchers.Main) {
                     when (state) {
