@@ -68,11 +68,11 @@ class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : H
     private fun initRecyclerViewSearch() {
         // The item and row are kept so onResume can complete the toggle after the permission
         // screens.
-        appLockedAdapter = AppLockedAdapter(glide) { it, int ->
-            currentItem = it
-            currentPosition = int
+        appLockedAdapter = AppLockedAdapter(glide) { item, position ->
+            currentItem = item
+            currentPosition = position
             if (isPer()){
-                updateApp(it)
+                updateApp(item)
             }else{
                 view?.hideKeyboard()
                 activity?.let {
@@ -87,21 +87,21 @@ class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : H
         }
     }
 
-    private fun updateApp(it: ItemApplicationEntity) {
+    private fun updateApp(app: ItemApplicationEntity) {
         // Flips the flag on the tapped object itself before persisting; the callback then copies
         // the new value to matching entries by package name.
-        it.isLock = !(it.isLock)
-        viewModel.updateApp(it) {
+        app.isLock = !(app.isLock)
+        viewModel.updateApp(app) {
             // keep both lists in sync with the toggled item
             listApp.find { entity ->
-                entity.namePackage == it.namePackage
+                entity.namePackage == app.namePackage
             }?.let { item ->
-                item.isLock = it.isLock
+                item.isLock = app.isLock
             }
             listAppSearch.find { entity ->
-                entity.namePackage == it.namePackage
+                entity.namePackage == app.namePackage
             }?.let { item ->
-                item.isLock = it.isLock
+                item.isLock = app.isLock
             }
             // The search list is resubmitted, and the tapped row is redrawn, because the item
             // changed in place.
