@@ -40,12 +40,12 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
                 // The protect-app dialog takes priority. The auto-start dialog is shown only when
                 // that one is not needed.
                 if (PermissionUtils.isProtectApp && !prefUtil.isProtected) {
-                    activity?.let { context?.let { it1 -> it1.showDialogPermisstion2(it, prefUtil, lifecycle) } }
+                    activity?.let { context?.let { context -> context.showDialogPermisstion2(it, prefUtil, lifecycle) } }
                 } else if (!prefUtil.isAutoStart) {
                     activity?.let {
                         if (PermissionUtils.checkAutoStart(it)) {
                             activity?.let {
-                                context?.let { it1 -> it1.showDialogPermisstion2(it, prefUtil, lifecycle) }
+                                context?.let { context -> context.showDialogPermisstion2(it, prefUtil, lifecycle) }
                             }
                         }
                     }
@@ -80,7 +80,7 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
                     currentItem?.let { updateApp(it) }
                 } else {
                     activity?.let {
-                        context?.let { it1 -> DialogUtil.showDialogPermisstion1(it1, it, lifecycle) }
+                        context?.let { context -> DialogUtil.showDialogPermisstion1(context, it, lifecycle) }
                     }
                 }
             } else {
@@ -88,16 +88,16 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
                     currentItem?.let { updateApp(it) }
                     if (PermissionUtils.isProtectApp && !prefUtil.isProtected) {
                         activity?.let {
-                            context?.let { it1 ->
-                                it1.showDialogPermisstion2(it, prefUtil, lifecycle)
+                            context?.let { context ->
+                                context.showDialogPermisstion2(it, prefUtil, lifecycle)
                             }
                         }
                     } else if (!prefUtil.isAutoStart) {
                         activity?.let {
                             if (PermissionUtils.checkAutoStart(it)) {
                                 activity?.let {
-                                    context?.let { it1 ->
-                                        it1.showDialogPermisstion2(it, prefUtil, lifecycle)
+                                    context?.let { context ->
+                                        context.showDialogPermisstion2(it, prefUtil, lifecycle)
                                     }
                                 }
                             }
@@ -105,7 +105,7 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
                     }
                 } else if (!isPer()) {
                     activity?.let {
-                        context?.let { it1 -> DialogUtil.showDialogPermisstion1(it1, it, lifecycle) }
+                        context?.let { context -> DialogUtil.showDialogPermisstion1(context, it, lifecycle) }
                     }
                 }
             }
@@ -123,8 +123,8 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
                 viewModel.getPackageLockByDefault(it) { listAppDefault ->
                     // Apps locked by default go to the top of the list
                     for (i in (list.size - 1) downTo 0) {
-                        for (s in listAppDefault) {
-                            if (s == list[i].namePackage) {
+                        for (packageName in listAppDefault) {
+                            if (packageName == list[i].namePackage) {
                                 count++
                                 listLocked.add(list[i])
                                 list.remove(list[i])
@@ -165,14 +165,14 @@ class ApplockAllAppFragment(private val prefUtil: PrefUtil, private val glide: R
         // The adapter is built once; each later count of recommended apps is handed to it.
         allAppsAdapter?.sizeRecommend = size
         if (allAppsAdapter == null) {
-            allAppsAdapter = AllAppsAdapter(glide, size) { item, i ->
+            allAppsAdapter = AllAppsAdapter(glide, size) { item, position ->
                 currentItem = item
-                currentPosition = i
+                currentPosition = position
                 if (isPer()) {
                     updateApp(item)
                 } else {
                     activity?.let {
-                        context?.let { it1 -> DialogUtil.showDialogPermisstion1(it1, it, lifecycle) }
+                        context?.let { context -> DialogUtil.showDialogPermisstion1(context, it, lifecycle) }
                     }
                 }
             }

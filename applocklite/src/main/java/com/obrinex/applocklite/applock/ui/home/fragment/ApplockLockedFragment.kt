@@ -34,7 +34,7 @@ class ApplockLockedFragment (private val glide : RequestManager) : Hilt_ApplockL
     }
 
     private fun initRecyclerViewAppsLocked() {
-        appLockedAdapter = AppLockedAdapter(glide) { appLocked, it ->
+        appLockedAdapter = AppLockedAdapter(glide) { appLocked, _ ->
             appLocked.isLock = false
             viewModel.updateApp(appLocked) {
                 // Matches by package name rather than by identity, because listApp is rebuilt from
