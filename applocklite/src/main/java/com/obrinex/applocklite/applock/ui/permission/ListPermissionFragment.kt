@@ -116,9 +116,9 @@ class ListPermissionFragment(private val prefUtil: PrefUtil) :
 
             layoutProtected.setPreventDoubleClick {
                 AppLogEvent.logEvent(Event.permListScr_PA_Clicked)
-                activity?.let { it1 ->
+                activity?.let { activity ->
                     PermissionUtils.checkProtectApp(
-                        it1, PermissionUtils.ACTION_MANAGE_PROTECT_APP
+                        activity, PermissionUtils.ACTION_MANAGE_PROTECT_APP
                     )
                 }
             }

@@ -148,9 +148,9 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
                 context?.let {
                     // Recounts the recommended apps among the results, because a new adapter is
                     // built whose section split must match the filtered list.
-                    viewModel.getPackageLockByDefault(it) { it1 ->
+                    viewModel.getPackageLockByDefault(it) { listAppDefault ->
                         for (item in listAppSearch) {
-                            for (defaultApp in it1) {
+                            for (defaultApp in listAppDefault) {
                                 if (defaultApp == item.namePackage) {
                                     count++
                                     break
@@ -360,8 +360,8 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
                     list.forEach {
                         if (item.namePackage == it) {
                             item.isLock = isSelect
-                            listAppTmp.find { it1 ->
-                                it1.namePackage == item.namePackage
+                            listAppTmp.find { app ->
+                                app.namePackage == item.namePackage
                             }?.apply {
                                 this.isLock = item.isLock
                             }
@@ -394,8 +394,8 @@ class SelectLockAppFragment(private val glide: RequestManager, private val prefU
                     }
                     if (!isRecomend) {
                         item.isLock = isSelect
-                        listAppTmp.find { it1 ->
-                            it1.namePackage == item.namePackage
+                        listAppTmp.find { app ->
+                            app.namePackage == item.namePackage
                         }?.apply {
                             this.isLock = item.isLock
                         }
