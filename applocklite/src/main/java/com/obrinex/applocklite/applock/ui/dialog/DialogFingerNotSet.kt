@@ -19,9 +19,9 @@ class DialogFingerNotSet(var context: Context) :
 
   companion object {
     fun create(context: Context): DialogFingerNotSet {
-      val applock = DialogFingerNotSet(context)
-      applock.create()
-      return applock
+      val dialog = DialogFingerNotSet(context)
+      dialog.create()
+      return dialog
     }
   }
 

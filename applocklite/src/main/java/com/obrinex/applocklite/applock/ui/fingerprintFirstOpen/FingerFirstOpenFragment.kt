@@ -44,9 +44,9 @@ class FingerFirstOpenFragment :
     private fun setupView() {
         val groupEnabledFinger = binding.groupEnabledFinger
         if (groupEnabledFinger.isVisible) {
-            binding.swOnOffFinger.setOnCheckedChangeListener { compoundButton, b ->
-                isFinger = b
-                if (b) {
+            binding.swOnOffFinger.setOnCheckedChangeListener { compoundButton, isChecked ->
+                isFinger = isChecked
+                if (isChecked) {
                     binding.btnContinue.text = getString(R.string.yes_and_continue)
                     AppLogEvent.logEvent(Event.welcomeScr_ActivateFPrint_ON)
                 } else {
