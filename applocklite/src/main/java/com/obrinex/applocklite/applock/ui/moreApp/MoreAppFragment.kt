@@ -54,7 +54,7 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
     var linearLayoutManager: LinearLayoutManager? = null
     var listLoaded = mutableListOf<DataX>()
     var listPosted = mutableListOf<DataX>()
-    var stringTo = ""
+    var appPackageTo = ""
 
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
@@ -93,8 +93,8 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
         jobDataCross = lifecycleScope.launch {
             val languageCode = Locale.getDefault().language
             // collectLatest drops an unfinished submitData when newer PagingData arrives.
-            moreAppViewModel.getPagingCross("YOUR_CROSS_TAG_CODE", languageCode, authUtilsCross).distinctUntilChanged().collectLatest { state->
-                moreAppPagingAdapter.submitData(state)
+            moreAppViewModel.getPagingCross("YOUR_CROSS_TAG_CODE", languageCode, authUtilsCross).distinctUntilChanged().collectLatest { pagingData->
+                moreAppPagingAdapter.submitData(pagingData)
             }
         }
     }
@@ -154,7 +154,7 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
                         val list = range.map {
                             listLoaded[it]
                         }
-                        mainViewModel.checkSendEvent(list, listPosted, stringTo)
+                        mainViewModel.checkSendEvent(list, listPosted, appPackageTo)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
                 postAnalyticsCross(dataCrossX.app_package, "CLICK")
                 context?.openLinkCross(dataCrossX.link_tracking)
             }
-            showItemCross = { dataCrossX, i ->
+            showItemCross = { dataCrossX, _ ->
                 if (!listLoaded.contains(dataCrossX)){
                     listLoaded.add(dataCrossX)
                 }
@@ -213,14 +213,14 @@ class MoreAppFragment : Hilt_MoreAppFragment(FragmentMoreAppBinding::inflate) {
         }
     }
 
-    fun postAnalyticsCross(stringTo: String, action: String){
+    fun postAnalyticsCross(appPackageTo: String, action: String){
 
         tokenCross = prefUtil.getTokenCross()
         // Nothing is sent without a stored token or with an empty package name.
-        if (tokenCross != null && stringTo.isNotEmpty()){
+        if (tokenCross != null && appPackageTo.isNotEmpty()){
             // Falls back to an empty string when the fragment is detached.
             val appRunning = context?.packageName ?: ""
-            val analyticsCross = AnalyticsCross(appRunning, action, "YOUR_CROSS_TAG_CODE", stringTo)
+            val analyticsCross = AnalyticsCross(appRunning, action, "YOUR_CROSS_TAG_CODE", appPackageTo)
             moreAppViewModel.postAnalyticsCross(analyticsCross, tokenCross!!).enqueue(postAnalyticsCallback())
         }
     }
