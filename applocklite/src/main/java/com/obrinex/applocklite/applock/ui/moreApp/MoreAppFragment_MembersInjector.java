@@ -41,8 +41,7 @@ public final class MoreAppFragment_MembersInjector implements MembersInjector<Mo
 
   @Override
   public void injectMembers(MoreAppFragment instance) {
-    // Fields are set in this order, each from a separate provider call. MoreAppPagingAdapter's
-    // factory returns a new adapter every time, so each fragment gets its own.
+    // Fields are set in this order, each from a separate provider call.
     injectAuthUtilsCross(instance, authUtilsCrossProvider.get());
     injectMoreAppPagingAdapter(instance, moreAppPagingAdapterProvider.get());
     injectPrefUtil(instance, prefUtilProvider.get());

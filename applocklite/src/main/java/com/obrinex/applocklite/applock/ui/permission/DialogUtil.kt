@@ -98,8 +98,7 @@ object DialogUtil {
             binding.ivRunBackground.visible()
         }
 
-        // Visible when autostart is granted or isProtectApp() is true. invisible() keeps the
-        // view's space, so the layout does not shift.
+        // invisible() keeps the view's space, so the layout does not shift.
         if (PermissionUtils.checkAutoStart(activity) || PermissionUtils.isProtectApp) {
             binding.ivTab.visible()
         } else {
