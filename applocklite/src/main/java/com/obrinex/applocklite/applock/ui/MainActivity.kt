@@ -169,7 +169,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     fun appsFlyerConversionListener(){
         // AppsFlyer init and start run on the IO dispatcher. The conversion callbacks do nothing.
         lifecycleScope.launch(Dispatchers.IO) {
-            val conversionData = object : AppsFlyerConversionListener {
+            val conversionListener = object : AppsFlyerConversionListener {
                 override fun onConversionDataSuccess(conversionDataMap: Map<String, Any>) {}
 
                 override fun onConversionDataFail(errorMessage: String) {}
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
                 override fun onAttributionFailure(errorMessage: String) {}
             }
-            AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", conversionData, applicationContext)
+            AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", conversionListener, applicationContext)
             AppsFlyerLib.getInstance().start(this@MainActivity)
         }
     }
