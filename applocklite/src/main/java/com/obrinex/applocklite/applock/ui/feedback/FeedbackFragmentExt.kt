@@ -25,21 +25,21 @@ fun FeedbackFragment.sendFeedBackFromFeedbackFragment(
     uri: Uri?,
 ) {
     (activity as? MainActivity)?.isSendMail = true
-    val i = Intent(Intent.ACTION_SEND)
-    i.data = Uri.parse("mailto:")
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.data = Uri.parse("mailto:")
     val to = arrayOf("feedback@mail.example")
-    i.putExtra(Intent.EXTRA_EMAIL, to)
-    i.putExtra(Intent.EXTRA_SUBJECT, mailSubject)
+    intent.putExtra(Intent.EXTRA_EMAIL, to)
+    intent.putExtra(Intent.EXTRA_SUBJECT, mailSubject)
     // With an attachment, the MIME type is image/jpeg and the picked URI is sent as the stream.
     if (uri != null) {
-        i.type = "image/jpeg"
-        i.putExtra(Intent.EXTRA_STREAM, uri)
+        intent.type = "image/jpeg"
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
     } else {
-        i.type = "text/plain"
+        intent.type = "text/plain"
     }
-    i.putExtra(Intent.EXTRA_TEXT, content)
+    intent.putExtra(Intent.EXTRA_TEXT, content)
     // The chooser title is the subject plus a colon. With no tag chosen, the title is just ":".
-    startActivity(Intent.createChooser(i, "$mailSubject:"))
+    startActivity(Intent.createChooser(intent, "$mailSubject:"))
 }
 
 fun FeedbackFragment.checkPermission() {
