@@ -199,7 +199,7 @@ class HomeFragment(private val glide: RequestManager,val prefUtil: PrefUtil) : H
         val checkStartInBackGroundStatus = PermissionUtils.checkStartInBackGroundMIUIAndroidO(requireContext())
         // NOT_HAS_PERMISSION passes as well as AUTHORIZED, so only the other statuses block
         // locking.
-        val isAuto = (checkStartInBackGroundStatus == PermissionUtils.StartInBackGround.AUTHORIZED || checkStartInBackGroundStatus == PermissionUtils.StartInBackGround.NOT_HAS_PERMISSION)
-        return isGrag == true && isDraw && isAuto
+        val isStartInBackground = (checkStartInBackGroundStatus == PermissionUtils.StartInBackGround.AUTHORIZED || checkStartInBackGroundStatus == PermissionUtils.StartInBackGround.NOT_HAS_PERMISSION)
+        return isGrag == true && isDraw && isStartInBackground
     }
 }
