@@ -70,11 +70,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     }
 
     override fun onResume() {
-        val isOnSplash =
+        val isOnSplashOrUnlock =
             navController.currentDestination?.id == R.id.unlockFragment || navController.currentDestination?.id == R.id.splashFragment
         // The lock is requested only outside the splash, unlock and password-check screens, and
         // only once a password is set.
-        if (!isOnSplash && navController.currentDestination?.id != R.id.checkPassBeforeChangeFragment && viewModel.lockViewUtil
+        if (!isOnSplashOrUnlock && navController.currentDestination?.id != R.id.checkPassBeforeChangeFragment && viewModel.lockViewUtil
                 .password.isNotEmpty()
         ) {
             if (PermissionUtils.isProtectApp) {
