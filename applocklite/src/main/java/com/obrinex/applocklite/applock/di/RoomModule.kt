@@ -27,7 +27,7 @@ object RoomModule {
         return Room.databaseBuilder(
             context,
             DatabaseApp::class.java,
-            "AppDatabase.db"
+            DatabaseApp.DATABASE_NAME
         )
             .addMigrations(*DatabaseMigration.getAllMigrations())
             .fallbackToDestructiveMigration().build()

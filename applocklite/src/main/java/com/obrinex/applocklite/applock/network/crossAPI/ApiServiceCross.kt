@@ -53,7 +53,7 @@ interface ApiServiceCross {
     @POST(APIConstants.POST_ANALYTICS_CROSS)
     fun postAnalyticsCross(
         @Body
-        analyticsCross: AnalyticsCross, @Header("Authorization") authorization: String
+        analyticsCross: AnalyticsCross, @Header(APIConstants.AUTHORIZATION) authorization: String
     ): Call<Void>
 
     @GET(APIConstants.GET_LANGUAGES)
