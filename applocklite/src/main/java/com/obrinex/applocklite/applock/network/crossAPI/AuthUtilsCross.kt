@@ -56,7 +56,7 @@ class AuthUtilsCross @Inject constructor(private val apiServiceCross: ApiService
      * Same login as getTokenAuth, but hands the token or null to onComplete instead of the
      * LiveData.
      */
-    fun getTokenAuthInPaging(onComplete:(str:String?)->Unit) {
+    fun getTokenAuthInPaging(onComplete:(token:String?)->Unit) {
 
         val emailAuth = Bytecode().decode(APIConstants.EMAIL_AUTH_CROSS)
         val passAuth = Bytecode().decode(APIConstants.PASS_AUTH_CROSS)

@@ -9,10 +9,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Despite the name, this is the key of the first page; load uses page 1 when Paging passes no key,
+ * The key of the first page; load uses page 1 when Paging passes no key,
  * and that page gets no previous key.
  */
-private const val LOAD_PAGE_SIZE = 1 // first page index
+private const val FIRST_PAGE_KEY = 1 // first page index
 const val PER_PAGE_SIZE = 20
 
 class CrossListAppPagingSource(
@@ -31,7 +31,7 @@ class CrossListAppPagingSource(
     var tryCall = 1
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DataX> {
-        val page = params.key ?: LOAD_PAGE_SIZE // in case of first = 1
+        val page = params.key ?: FIRST_PAGE_KEY // in case of first = 1
         val tokenCross = prefUtil.getTokenCross()
         if (tokenCross != null) {
             token = tokenCross
@@ -40,7 +40,7 @@ class CrossListAppPagingSource(
                 // An empty page ends paging by giving no next key.
                 return LoadResult.Page(
                     data = response.data.apps.data,
-                    prevKey = if (page == 1) null else page - 1,
+                    prevKey = if (page == FIRST_PAGE_KEY) null else page - 1,
                     nextKey =  if(response.data.apps.data.isEmpty()) null else page + 1
                 )
 
