@@ -54,8 +54,8 @@ class MainRepository @Inject constructor(
             emit(DataState.Loading)
             try {
                 // The DAO result is wrapped in Success exactly as returned.
-                val listModel = itemApplicationDao.findAppByPackage(namePackage)
-                emit(DataState.Success(listModel))
+                val model = itemApplicationDao.findAppByPackage(namePackage)
+                emit(DataState.Success(model))
             } catch (e: Exception) {
                 emit(DataState.Error(e))
             }
@@ -79,15 +79,15 @@ class MainRepository @Inject constructor(
      * Unlike the other flows, this one has no try/catch, so a DAO exception is thrown to the
      * collector instead of being emitted as Error.
      */
-    suspend fun syncListApp(lock: List<ItemApplicationEntity>) =
+    suspend fun syncListApp(installedApps: List<ItemApplicationEntity>) =
         flow<DataState<List<ItemApplicationEntity>>> {
             emit(DataState.Loading)
             // Existing rows are snapshotted before syncing, so the sync compares against the state
             // at collection time.
             val caches: MutableList<ItemApplicationEntity> =
                 itemApplicationDao.getAllItem().toMutableList()
-            val networks: MutableList<ItemApplicationEntity> = lock.toMutableList()
-            syncApp(caches, networks)
+            val installed: MutableList<ItemApplicationEntity> = installedApps.toMutableList()
+            syncApp(caches, installed)
             // The table is queried again after syncing, so Success holds both earlier rows and
             // newly inserted ones.
             emit(DataState.Success(itemApplicationDao.getAllItem()))
@@ -186,18 +186,18 @@ class MainRepository @Inject constructor(
      */
     private suspend fun syncApp(
         caches: List<ItemApplicationEntity>,
-        networks: List<ItemApplicationEntity>
+        installedApps: List<ItemApplicationEntity>
     ) {
         withContext(Dispatchers.IO) {
             // On an empty table, all incoming rows are inserted in one batch instead of one by
             // one.
             if (caches.isEmpty()) {
-                itemApplicationDao.insertModels(networks)
+                itemApplicationDao.insertModels(installedApps)
             } else {
-                networks.forEach {
+                installedApps.forEach {
                     // Rows are matched by namePackage alone. For 3 incoming and 50 cached rows,
                     // this takes 150 comparisons and inserts only the unmatched ones.
-                    if (caches.none { newItem -> newItem.namePackage == it.namePackage }) {
+                    if (caches.none { cached -> cached.namePackage == it.namePackage }) {
                         itemApplicationDao.insertModel(it)
                     }
                 }
