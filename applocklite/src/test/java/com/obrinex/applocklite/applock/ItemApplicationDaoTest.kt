@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class ItemApplicationDaoTest {
     @Test
     fun writtenItemReadsBack() = runBlocking(Dispatchers.IO) {
-        val db = RoomModule.provideBlogDb(ApplicationProvider.getApplicationContext())
+        val db = RoomModule.provideDatabase(ApplicationProvider.getApplicationContext())
         val dao = RoomModule.provideItemApplicationDAO(db)
         dao.insertModel(ItemApplicationEntity("com.example.mail", "Mail", true))
 

@@ -18,7 +18,7 @@ object RetrofitModule {
 
     @Singleton
     @Provides
-    fun provideGsonBuilder(): Gson {
+    fun provideGson(): Gson {
         // Only fields marked with @Expose are serialized or parsed; unmarked fields are skipped.
         return GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
     }

@@ -20,7 +20,7 @@ object RoomModule {
 
     @Singleton
     @Provides
-    fun provideBlogDb(@ApplicationContext context: Context): DatabaseApp {
+    fun provideDatabase(@ApplicationContext context: Context): DatabaseApp {
 
         // Registered migrations run first; any version step without one wipes and recreates
         // AppDatabase.db, losing stored data.

@@ -51,7 +51,7 @@ class AppLockServiceTest {
     fun setUp() {
         AppLockService.lastPackageName = null
         prefUtil.lockViewUtil = LockViewUtil(password = "1234")
-        val db = RoomModule.provideBlogDb(app)
+        val db = RoomModule.provideDatabase(app)
         runBlocking { RoomModule.provideItemApplicationDAO(db).insertModels(listOf(
             ItemApplicationEntity(locked, "Mail", true), ItemApplicationEntity(settings, "Settings", true))) }
         db.close()

@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * Provides DatabaseApp from a Context. Every get() asks RoomModule again, so one shared database
  * needs a scope outside this factory.
  */
-public final class RoomModule_ProvideBlogDbFactory implements Factory<DatabaseApp> {
+public final class RoomModule_ProvideDatabaseFactory implements Factory<DatabaseApp> {
   private final Provider<Context> contextProvider;
 
-  public RoomModule_ProvideBlogDbFactory(Provider<Context> contextProvider) {
+  public RoomModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public DatabaseApp get() {
-    return provideBlogDb(contextProvider.get());
+    return provideDatabase(contextProvider.get());
   }
 
-  public static RoomModule_ProvideBlogDbFactory create(Provider<Context> contextProvider) {
-    return new RoomModule_ProvideBlogDbFactory(contextProvider);
+  public static RoomModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
+    return new RoomModule_ProvideDatabaseFactory(contextProvider);
   }
 
-  public static DatabaseApp provideBlogDb(Context context) {
+  public static DatabaseApp provideDatabase(Context context) {
     // A null database from the module throws here.
-    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideBlogDb(context));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideDatabase(context));
   }
 }
