@@ -113,16 +113,16 @@ class EcoCollapsibleBannerAd(
     }
 
     // Callback khi user click vào nút CTA để mở link quảng cáo
-    fun onCtaClick(e: OfflineAd, view: View) {
-        Handler(Looper.getMainLooper()).post { postOpenAdLink(e) }
+    fun onCtaClick(ad: OfflineAd, view: View) {
+        Handler(Looper.getMainLooper()).post { postOpenAdLink(ad) }
     }
 
-    private fun postOpenAdLink(e: OfflineAd) {
-        Handler(Looper.getMainLooper()).post { openAdLink(e) }
+    private fun postOpenAdLink(ad: OfflineAd) {
+        Handler(Looper.getMainLooper()).post { openAdLink(ad) }
     }
 
-    private fun openAdLink(e: OfflineAd) {
-        LinkUtils.openUrl(context, e.adInfo.link)
+    private fun openAdLink(ad: OfflineAd) {
+        LinkUtils.openUrl(context, ad.adInfo.link)
     }
 
     // Callback khi user click vào nút remove ads
@@ -144,21 +144,21 @@ class EcoCollapsibleBannerAd(
     }
 
     // Callback khi user click vào banner
-    fun onOfflineBannerClick(e: OfflineAd, view: View) {
-        Handler(Looper.getMainLooper()).post { openOfflineAdLink(e) }
+    fun onOfflineBannerClick(ad: OfflineAd, view: View) {
+        Handler(Looper.getMainLooper()).post { openOfflineAdLink(ad) }
     }
 
-    private fun openOfflineAdLink(e: OfflineAd) {
-        LinkUtils.openUrl(context, e.adInfo.link)
+    private fun openOfflineAdLink(ad: OfflineAd) {
+        LinkUtils.openUrl(context, ad.adInfo.link)
     }
 
     // Callback khi user click vào layout để mở link quảng cáo
-    fun onOfflineLayoutClick(e: OfflineAd, view: View) {
-        Handler(Looper.getMainLooper()).post { openOfflineLayoutLink(e) }
+    fun onOfflineLayoutClick(ad: OfflineAd, view: View) {
+        Handler(Looper.getMainLooper()).post { openOfflineLayoutLink(ad) }
     }
 
-    private fun openOfflineLayoutLink(e: OfflineAd) {
-        LinkUtils.openUrl(context, e.adInfo.link)
+    private fun openOfflineLayoutLink(ad: OfflineAd) {
+        LinkUtils.openUrl(context, ad.adInfo.link)
     }
 
     // Show info layout
@@ -253,17 +253,17 @@ class EcoCollapsibleBannerAd(
         webView.webViewClient = BannerWebViewClient()
     }
 
-    private fun bindCtaListeners(e: OfflineAd) {
-        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener { onCtaClick(e, it) }
+    private fun bindCtaListeners(ad: OfflineAd) {
+        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener { onCtaClick(ad, it) }
         findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener { showInfoDialog() }
     }
 
-    private fun bindOfflineListeners(e: OfflineAd) {
+    private fun bindOfflineListeners(ad: OfflineAd) {
         findViewById<RelativeLayout>(R.id.layoutAdsOffline2).setOnClickListener {
-            onOfflineBannerClick(e, it)
+            onOfflineBannerClick(ad, it)
         }
         findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
-            onOfflineLayoutClick(e, it)
+            onOfflineLayoutClick(ad, it)
         }
 
         findViewById<AppCompatImageView>(R.id.imgInfo2).setOnClickListener { showInfoLayout(it) }
@@ -411,12 +411,12 @@ class EcoCollapsibleBannerAd(
         }
     }
 
-    private fun showOnlineAd(e: OfflineAd) {
-        val title = e.adInfo.title
-        val content = e.adInfo.content
-        val icon = e.adInfo.iconUrl
-        val ctaText = e.adInfo.ctaText
-        val sourceUrl = e.adInfo.bannerUrl
+    private fun showOnlineAd(ad: OfflineAd) {
+        val title = ad.adInfo.title
+        val content = ad.adInfo.content
+        val icon = ad.adInfo.iconUrl
+        val ctaText = ad.adInfo.ctaText
+        val sourceUrl = ad.adInfo.bannerUrl
 
         ImageUtils.load(findViewById(R.id.imgBanner), sourceUrl)
         ImageUtils.load(findViewById(R.id.imgIcon), icon)
@@ -425,14 +425,14 @@ class EcoCollapsibleBannerAd(
         findViewById<AppCompatTextView>(R.id.txtContent).text = content
 
         collapseAndApplyLayout()
-        bindCtaListeners(e)
+        bindCtaListeners(ad)
     }
 
-    private fun showOfflineAd(e: OfflineAd) {
-        val title = e.adInfo.title
-        val content = e.adInfo.content
-        val icon = e.adInfo.iconUrl
-        val ctaText = e.adInfo.ctaText
+    private fun showOfflineAd(ad: OfflineAd) {
+        val title = ad.adInfo.title
+        val content = ad.adInfo.content
+        val icon = ad.adInfo.iconUrl
+        val ctaText = ad.adInfo.ctaText
 
         container?.removeAllViews()
         container?.addView(this)
@@ -449,9 +449,9 @@ class EcoCollapsibleBannerAd(
 
         AdsPrefs.setOfflineShown(true)
 
-        bindOfflineListeners(e)
+        bindOfflineListeners(ad)
 
-        showOnlineAd(e)
+        showOnlineAd(ad)
     }
 
     private fun restartPlusCount(count: Int, container: ViewGroup) {
