@@ -39,7 +39,6 @@ import dialog.InfoDialogFragment
 import utils.ImageUtils
 import utils.LinkUtils
 import utils.ViewUtils
-import sdp.SdpDimen
 import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.seconds
 
@@ -101,7 +100,7 @@ class EcoCollapsibleBannerAd(
 
         val halfHeightPlus1 = (content?.height ?: 0) / 2 + 1
         if (params.height > halfHeightPlus1) {
-            params.height = resources.getDimensionPixelSize(SdpDimen._50sdp)
+            params.height = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._50sdp)
             layoutParams = params
         }
     }
@@ -214,7 +213,7 @@ class EcoCollapsibleBannerAd(
     // Collapse
     fun collapse() {
         layoutParams = layoutParams.apply {
-            height = resources.getDimensionPixelSize(SdpDimen._50sdp)
+            height = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._50sdp)
         }
 
         collapseView.apply {
