@@ -20,14 +20,14 @@ object RoomModule {
 
     @Singleton
     @Provides
-    fun provideBlogDb(@ApplicationContext context: Context): DatabaseApp {
+    fun provideDatabase(@ApplicationContext context: Context): DatabaseApp {
 
         // Registered migrations run first; any version step without one wipes and recreates
         // AppDatabase.db, losing stored data.
         return Room.databaseBuilder(
             context,
             DatabaseApp::class.java,
-            "AppDatabase.db"
+            DatabaseApp.DATABASE_NAME
         )
             .addMigrations(*DatabaseMigration.getAllMigrations())
             .fallbackToDestructiveMigration().build()
