@@ -220,7 +220,7 @@ class JobsTest {
         assertEquals(0, view<ViewPager>(R.id.viewPager).currentItem)
         click(R.id.btnSearch)
         view<EditText>(R.id.edSearch).setText("ma")
-        assertEquals(listOf("Maps"), rows(R.id.rvSearch))
+        until { rows(R.id.rvSearch) == listOf("Maps") }
         main.get().onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, view<View>(R.id.lnSearch).visibility)
         install("com.example.camera", "Camera")
