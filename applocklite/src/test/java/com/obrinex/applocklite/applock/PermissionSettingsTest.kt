@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: permissions, settings, FAQ and feedback, each from the app's start (PIN 1234, unlocked to Home). */
+/** Permissions, settings, FAQ and feedback, each from the app's start (PIN 1234, unlocked to Home). */
 @RunWith(RobolectricTestRunner::class)
 class PermissionSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
