@@ -49,15 +49,7 @@ class CrossListAppPagingSource(
                 if (e.code() == 422 && tryCall > 0) {
                     tryCall -= 1
                     // The login's answer is awaited; the retry then reads the token from prefs again.
-                    suspendCoroutine { done ->
-                        authUtilsCross.getTokenAuthInPaging {
-                            if (it != null) {
-                                token = it
-                                prefUtil.setTokenCross(it)
-                            }
-                            done.resume(Unit)
-                        }
-                    }
+                    refreshToken()
                     return load(params)
                 } else {
                     return LoadResult.Error(e)
@@ -67,15 +59,7 @@ class CrossListAppPagingSource(
             }
         } else {
             try {
-                suspendCoroutine { done ->
-                    authUtilsCross.getTokenAuthInPaging {
-                        if (it != null) {
-                            token = it
-                            prefUtil.setTokenCross(it)
-                        }
-                        done.resume(Unit)
-                    }
-                }
+                refreshToken()
                 // If the login brought no token, loading stops with an error instead of retrying.
                 return if (token.isNotEmpty()) {
                     load(params)
@@ -86,6 +70,17 @@ class CrossListAppPagingSource(
                 return LoadResult.Error(e)
             }
 
+        }
+    }
+
+    /** Logs in again and waits for the answer; a new token is kept in [token] and in prefs. */
+    private suspend fun refreshToken() = suspendCoroutine { done ->
+        authUtilsCross.getTokenAuthInPaging {
+            if (it != null) {
+                token = it
+                prefUtil.setTokenCross(it)
+            }
+            done.resume(Unit)
         }
     }
 
